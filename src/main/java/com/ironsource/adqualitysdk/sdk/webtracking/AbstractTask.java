@@ -1,0 +1,3 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+public abstract class AbstractTask extends Task {}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import org.json.JSONObject;
+
+final class ArgsTaskH extends Task {
+    private Object second;
+
+    private JSONObject json;
+
+    private Object first;
+
+    private ViewActivityPair pair;
+
+    ArgsTaskH(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+        super();
+        this.pair = pair;
+        this.json = json;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        this.pair.runSecondary(this.json, this.first, this.second);
+    }
+}

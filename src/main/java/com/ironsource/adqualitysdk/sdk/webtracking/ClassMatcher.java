@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+public interface ClassMatcher {
+    boolean matches(FieldValue fieldValue);
+}

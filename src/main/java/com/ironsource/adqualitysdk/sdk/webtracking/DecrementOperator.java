@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+public final class DecrementOperator extends Expression {
+    private VariableReference variable;
+
+    public DecrementOperator(VariableReference var, Token operator) {
+        super(operator);
+        this.variable = var;
+    }
+
+    @Override
+    public final Result evaluate(Environment env, WebEventTracker tracker) {
+        Result result = this.variable.resolve(env, tracker);
+        Number number = result.getNumber();
+        env.assign(this.variable.getName(), number.intValue() - 1);
+        return result;
+    }
+}

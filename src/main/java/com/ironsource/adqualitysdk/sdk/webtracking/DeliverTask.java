@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+final class DeliverTask extends Task {
+    private EventResponseHandler handler;
+    private Response response;
+
+    DeliverTask(EventResponseHandler eventResponseHandler, Response response2) {
+        this.handler = eventResponseHandler;
+        this.response = response2;
+    }
+
+    @Override
+    public final void run() {
+        this.handler.outer.listener.onEventSent(this.response);
+    }
+}

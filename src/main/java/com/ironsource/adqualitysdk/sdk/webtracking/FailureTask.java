@@ -1,0 +1,61 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import android.text.TextUtils;
+
+final class FailureTask extends Task {
+
+    private static int OSCheck = 1;
+    private static int YSOP;
+    private static char[] SpeedBean = {};
+    private static long showHealthDataValue = 234701979861484104L;
+
+    private Response response;
+
+    private Listener listener;
+
+    FailureTask(final Response response, final Listener listener) {
+        this.response = response;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void execute() throws Exception {
+        int i = OSCheck;
+        YSOP = (i + 55) % 128;
+        Response result = response;
+        int code;
+        if (result == null) {
+            code = -1;
+        } else {
+            i += 5;
+            YSOP = i % 128;
+            if (i % 2 == 0) {
+                code = result.getStatus().getCode();
+            } else {
+                code = result.getStatus().getCode();
+                int ignored = 94 / 0;
+            }
+        }
+        listener.onFailure(response, new StringBuilder()
+                .append(decode((char) (android.os.Process.getGidForName("") + 52734), 69 - TextUtils.indexOf("", "", 0),
+                        android.os.Process.myPid() >> 22).intern())
+                .append(code).toString());
+    }
+
+    // XOR-decodes a slice of the static character table.
+    private static String decode(char key, int length, int offset) {
+        synchronized (CharCipherState.lock) {
+            char[] result = new char[length];
+            CharCipherState.index = 0;
+            while (true) {
+                int index = CharCipherState.index;
+                if (index >= length) {
+                    return new String(result);
+                }
+                result[index] = (char) (int) (SpeedBean[offset + index] ^ index * showHealthDataValue ^ key);
+                index++;
+                CharCipherState.index = index;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+final class IuClosure1x1 extends Task {
+    private IuClosure parent;
+
+    IuClosure1x1(IuClosure closure) {
+        this.parent = closure;
+    }
+
+    @Override
+    public final void run() {
+        ConnectivityReceiver.access$30300(this.parent.owner, true);
+        this.parent.owner.notifyConnected();
+    }
+}

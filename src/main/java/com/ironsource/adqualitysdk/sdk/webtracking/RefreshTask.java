@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+final class RefreshTask extends Task {
+    private EventGeneratedListener listener;
+
+    RefreshTask(EventGeneratedListener eventGeneratedListener) {
+        this.listener = eventGeneratedListener;
+    }
+
+    @Override
+    public final void run() {
+        AdQualityManager.access$31600(this.listener.manager);
+    }
+}

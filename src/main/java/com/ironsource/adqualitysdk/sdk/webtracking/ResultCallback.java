@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+public interface ResultCallback {
+    void onResult(String result);
+}

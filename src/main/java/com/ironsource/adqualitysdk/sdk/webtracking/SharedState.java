@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+public final class SharedState {
+
+    public static final Object lock = new Object();
+    public static int index;
+    public static int counter;
+}

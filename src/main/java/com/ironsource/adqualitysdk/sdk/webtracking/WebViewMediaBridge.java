@@ -1,0 +1,473 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.media.AudioTrack;
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class WebViewMediaBridge extends ArgReader {
+
+    static int opSlot;
+    static int opCounter = 1;
+
+    public final Object createViewListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new ClickHook.Listener() {
+                @Override
+                public void handleClick(ClickHook hook, View view) {
+                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view));
+                }
+            };
+        } catch (Exception e) {
+            String sessionKey = client.getSessionKey();
+            int charBase = TextUtils.getTrimmedLength("") + 1755019248;
+            short delta = (short) (ViewConfiguration.getFadingEdgeLength() >> 16);
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            AdLogger.logError(sessionKey, decryptText(charBase, delta,
+                (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1357399852,
+                (byte) (TextUtils.indexOf("", '0', 0, 0) + 1),
+                -35 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), e);
+        }
+        return null;
+    }
+
+    public final Object setTouchListener(List<Object> args) {
+        View view = read(args, 0, View.class);
+        TouchHook.Listener touchHandler = read(args, 1, TouchHook.Listener.class);
+        boolean forceReplace = hasFlag(args, 2);
+        if (!forceReplace) {
+            ListenerFactory.setTouchListener(view, new WebViewMediaBridge$14(
+                touchHandler));
+        } else {
+            ListenerFactory.setTouchListener(view, touchHandler);
+        }
+        return null;
+    }
+
+    public static Object getNativeValue(List<Object> args) {
+        ProxyMarker proxy = read(args, 0, ProxyMarker.class);
+        return proxy != null ? proxy.unwrap() : null;
+    }
+
+    public static boolean isValidValue(List<Object> args) {
+        Object value = ArgReader.read(args, 0, Object.class);
+        return ProxyUtils.isProxy(value);
+    }
+
+    public static Object releaseBinding(List<Object> args) {
+        WebViewSession binding = read(args, 0, WebViewSession.class);
+        binding.installViewClient();
+        return null;
+    }
+
+    public final Object createWebViewHandler(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            boolean flag = hasFlag(paramCaptures, 2);
+            return new WebViewMediaBridge$4(this, paramList, flag, callback, proxyFactory, client);
+        } catch (Exception e) {
+            String sessionKey = client.getSessionKey();
+            int charBase = 1755019248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+            float maxVolume = AudioTrack.getMaxVolume();
+            short delta = (short) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
+            int offset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1357399931;
+            long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+            AdLogger.logError(sessionKey, decryptText(charBase, delta, offset,
+                (byte) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
+                (ViewConfiguration.getEdgeSlop() >> 16) - 35).intern(), e);
+        }
+        return null;
+    }
+
+    public static Object releaseWebViewBinding(List<Object> args) {
+        WebViewSession binding = read(args, 0, WebViewSession.class);
+        binding.installChromeClient();
+        return null;
+    }
+
+    public static WebViewClient getWebViewClient(List<Object> args) {
+        WebView webView = read(args, 0, WebView.class);
+        return ViewVisibility.getViewClient(webView);
+    }
+
+    public static WebChromeClient getWebChromeClient(List<Object> args) {
+        WebView webView = read(args, 0, WebView.class);
+        return ViewVisibility.getChromeClient(webView);
+    }
+
+    public static WebViewSession createWebViewBinding(List<Object> args) {
+        WebView webView = read(args, 0, WebView.class);
+        return WebViewSession.obtain(webView,
+            decryptString(null, null, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127, "").intern(), false);
+    }
+
+    public final Object createListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new InfoHook.Listener() {
+                @Override
+                public boolean handleInfo(InfoHook hook, MediaPlayer mediaPlayer, int what, int extra) {
+                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer, what, extra)).toBoolean();
+                }
+            };
+        } catch (Exception e) {
+            AdLogger.logError(client.getSessionKey(),
+                decryptString(null, null, TextUtils.indexOf("", "") + 127, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final Object setPlayerErrorListener(List<Object> args) {
+        MediaPlayer player = read(args, 0, MediaPlayer.class);
+        InfoHook.Listener callback = read(args, 1, InfoHook.Listener.class);
+        boolean forceReplace = hasFlag(args, 2);
+        if (!forceReplace) {
+            ListenerFactory.setInfoListener(player, new WebViewMediaBridge$6(callback));
+        } else {
+            ListenerFactory.setInfoListener(player, callback);
+        }
+        return null;
+    }
+
+    public final Object setCompletionListener(List<Object> args) {
+        MediaPlayer player = read(args, 0, MediaPlayer.class);
+        CompletionHook.Listener completionCallback = read(args, 1, CompletionHook.Listener.class);
+        boolean forceReplace = hasFlag(args, 2);
+        if (!forceReplace) {
+            ListenerFactory.setCompletionListener(player, new WebViewMediaBridge$10(
+                completionCallback));
+        } else {
+            ListenerFactory.setCompletionListener(player, completionCallback);
+        }
+        return null;
+    }
+
+    public final Object createTouchListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new TouchHook.Listener() {
+                @Override
+                public boolean handleTouch(TouchHook hook, View view, MotionEvent event) {
+                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view, event)).toBoolean();
+                }
+            };
+        } catch (Exception e) {
+            AdLogger.logError(client.getSessionKey(),
+                decryptString(null, null, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final Object setPlayerListener(List<Object> args) {
+        MediaPlayer player = read(args, 0, MediaPlayer.class);
+        SeekCompleteHook.Listener playerListener = read(args, 1, SeekCompleteHook.Listener.class);
+        boolean shouldWrap = !hasFlag(args, 2);
+
+        if (shouldWrap) {
+            ListenerFactory.setSeekCompleteListener(player,
+                new WebViewMediaBridge$2(playerListener));
+        } else {
+            ListenerFactory.setSeekCompleteListener(player, playerListener);
+        }
+        return null;
+    }
+
+    public final Object createMediaCallback(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new CompletionHook.Listener() {
+                @Override
+                public void handleCompletion(CompletionHook hook, MediaPlayer mediaPlayer) {
+                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                }
+            };
+        } catch (Exception e) {
+            String sessionKey = client.getSessionKey();
+            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+            AdLogger.logError(sessionKey,
+                decryptString(null, null, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 127, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final Object createPairedListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction first = read(paramCaptures, 0, ScriptFunction.class);
+            ScriptFunction second = read(paramCaptures, 1, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 2);
+            boolean flag = hasFlag(paramCaptures, 3);
+            return new WebViewMediaBridge$3(this, first, second, paramList, flag, proxyFactory, client);
+        } catch (Exception e) {
+            AdLogger.logError(client.getSessionKey(),
+                decryptString(null, null, TextUtils.lastIndexOf("", '0') + 128, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final Object createSeekCompleteListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new SeekCompleteHook.Listener() {
+                @Override
+                public void handleSeekComplete(SeekCompleteHook hook, MediaPlayer mediaPlayer) {
+                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                }
+            };
+        } catch (Exception e) {
+            AdLogger.logError(client.getSessionKey(),
+                decryptString(null, null, KeyEvent.keyCodeFromString("") + 127, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final Object setPlayerPreparedListener(List<Object> args) {
+        MediaPlayer player = read(args, 0, MediaPlayer.class);
+        PreparedHook.Listener prepareCallback = read(args, 1, PreparedHook.Listener.class);
+        boolean forceReplace = hasFlag(args, 2);
+        if (!forceReplace) {
+            ListenerFactory.setPreparedListener(player, new WebViewMediaBridge$1(
+                prepareCallback));
+        } else {
+            ListenerFactory.setPreparedListener(player, prepareCallback);
+        }
+        return null;
+    }
+
+    public static Object registerTask(List<Object> args) {
+        TaskTracker tracker = read(args, 0, TaskTracker.class);
+        WebViewSessionRegistry.getInstance().addFrameListener(tracker);
+        return null;
+    }
+
+    public static Object unregisterTask(List<Object> args) {
+        TaskTracker tracker = read(args, 0, TaskTracker.class);
+        WebViewSessionRegistry.getInstance().removeFrameListener(tracker);
+        return null;
+    }
+
+    public static View.OnClickListener getClickListener(List<Object> args) {
+        View view = read(args, 0, View.class);
+        return ListenerFactory.getClickListener(view);
+    }
+
+    public static View.OnTouchListener getTouchListener(List<Object> args) {
+        View view = read(args, 0, View.class);
+        return ListenerFactory.getTouchListener(view);
+    }
+
+    public final Object createReflectiveProxy(ScriptContext client, List<Object> args) {
+        Class<?> iface = read(args, 0, Class.class);
+        Object target = read(args, 1, Object.class);
+        boolean superCall = false;
+        if (args.size() > 2) {
+            superCall = read(args, 2, Boolean.class);
+        }
+        // An explicit name may follow; otherwise the interface's simple name is used.
+        String name;
+        if (args.size() > 3) {
+            name = read(args, 3, String.class);
+        } else {
+            name = iface.getSimpleName();
+        }
+        return ProxyUtils.newProxy(iface, target, new WebViewMediaBridge$9(
+            this, name, superCall, client));
+    }
+
+    public final Object createSecureHandler(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            boolean flag = hasFlag(paramCaptures, 2);
+            return new WebViewMediaBridge$7(this, flag, callback, proxyFactory, client, paramList);
+        } catch (Exception e) {
+            AdLogger.logError(client.getSessionKey(),
+                decryptString(null, null, ImageFormat.getBitsPerPixel(0) + 128, "").intern(), e);
+        }
+        return null;
+    }
+
+    public final TaskTracker createTaskHolder(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+        List<Object> extras = new ArrayList<>();
+        if (paramCaptures.size() > 1) {
+            extras.addAll(read(paramCaptures, 1, List.class));
+        }
+        if (callback != null) {
+            return new WebViewMediaBridge$5(extras, callback, proxyFactory, client);
+        }
+        return null;
+    }
+
+    public final Object createPreparedListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+        try {
+            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            return new PreparedHook.Listener() {
+                @Override
+                public void handlePrepared(PreparedHook hook, MediaPlayer mediaPlayer) {
+                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                }
+            };
+        } catch (Exception e) {
+            String sessionKey = client.getSessionKey();
+            int charBase = 1755019248 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+            long cpuTime = android.os.Process.getElapsedCpuTime();
+            AdLogger.logError(sessionKey, decryptText(charBase,
+                (short) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+                (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 1357399886,
+                (byte) (ViewConfiguration.getTouchSlop() >> 8), -35 - Color.blue(0)).intern(), e);
+        }
+        return null;
+    }
+
+    public final Object setClickListener(List<Object> args) {
+        View view = read(args, 0, View.class);
+        ClickHook.Listener clickHandler = read(args, 1, ClickHook.Listener.class);
+        boolean forceReplace = hasFlag(args, 2);
+        if (!forceReplace) {
+            ListenerFactory.setClickListener(view, new WebViewMediaBridge$13(
+                clickHandler));
+        } else {
+            ListenerFactory.setClickListener(view, clickHandler);
+        }
+        return null;
+    }
+
+    // Optional boolean argument; a missing one counts as false.
+    private static boolean hasFlag(List<Object> args, int index) {
+        return args.size() > index && read(args, index, Boolean.class).booleanValue();
+    }
+
+    // The listener's own call arguments come first, followed by the captured ones.
+    private static List<Object> buildArgs(List<Object> captured, Object... leading) {
+        List<Object> result = new ArrayList<>(Arrays.asList(leading));
+        if (captured != null) {
+            result.addAll(captured);
+        }
+        return result;
+    }
+
+
+    private static int seedA = -1755019179;
+    private static int seedB = -1357399853;
+    private static int seedC = 34;
+    private static char[] charTable = {};
+    private static byte[] byteTable = {};
+    private static short[] shortTable;
+    private static int charOffset = 71;
+    private static boolean useCharTableB = true;
+    private static boolean useCharTableA = true;
+
+    private static String decryptString(String encodedChars, int[] encodedInts, int offset, String encodedBytes) {
+        try {
+            byte[] bytes = encodedBytes != null ? encodedBytes.getBytes("") : null;
+            char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;
+            String result;
+            synchronized (SharedState2.lock) {
+                char[] table = charTable;
+                int shift = charOffset;
+                if (useCharTableB) {
+                    char[] decoded = new char[SharedState2.counterA = bytes.length];
+                    SharedState2.counterB = 0;
+                    while (SharedState2.counterB < SharedState2.counterA) {
+                        int position = SharedState2.counterB;
+                        decoded[position] = (char) (table[bytes[SharedState2.counterA - 1 - position] + offset] - shift);
+                        SharedState2.counterB = position + 1;
+                    }
+                    return new String(decoded);
+                }
+                if (useCharTableA) {
+                    char[] decoded = new char[SharedState2.counterA = chars.length];
+                    SharedState2.counterB = 0;
+                    while (SharedState2.counterB < SharedState2.counterA) {
+                        int position = SharedState2.counterB;
+                        decoded[position] = (char) (table[chars[SharedState2.counterA - 1 - position] - offset] - shift);
+                        SharedState2.counterB = position + 1;
+                    }
+                    return new String(decoded);
+                }
+                char[] decoded = new char[SharedState2.counterA = encodedInts.length];
+                SharedState2.counterB = 0;
+                while (SharedState2.counterB < SharedState2.counterA) {
+                    int position = SharedState2.counterB;
+                    decoded[position] = (char) (table[encodedInts[SharedState2.counterA - 1 - position] - offset] - shift);
+                    SharedState2.counterB = position + 1;
+                }
+                result = new String(decoded);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static String decryptText(int charBase, short delta, int offset, byte key, int lengthBase) {
+        String result;
+        synchronized (DecodeState4.lock) {
+            StringBuilder builder = new StringBuilder();
+            int shift = seedC;
+            int length = lengthBase + shift;
+            // A length of -1 means the real length is stored in the table itself.
+            boolean lengthFromTable = length == -1;
+            if (lengthFromTable) {
+                byte[] encryptedData = byteTable;
+                if (encryptedData != null) {
+                    length = (byte) (encryptedData[seedB + offset] + shift);
+                } else {
+                    length = (short) (shortTable[seedB + offset] + shift);
+                }
+            }
+            if (length > 0) {
+                DecodeState4.position = offset + length - 2 + seedB + (lengthFromTable ? 1 : 0);
+                DecodeState4.key = key;
+                builder.append(DecodeState4.current = (char) (charBase + seedA));
+                DecodeState4.previous = DecodeState4.current;
+                DecodeState4.index = 1;
+                while (DecodeState4.index < length) {
+                    byte[] encryptedData = byteTable;
+                    if (encryptedData != null) {
+                        byte value = encryptedData[DecodeState4.position--];
+                        DecodeState4.current = (char) (DecodeState4.previous + ((byte) (value + delta) ^ DecodeState4.key));
+                    } else {
+                        short value = shortTable[DecodeState4.position--];
+                        DecodeState4.current = (char) (DecodeState4.previous + ((short) (value + delta) ^ DecodeState4.key));
+                    }
+                    builder.append(DecodeState4.current);
+                    DecodeState4.previous = DecodeState4.current;
+                    DecodeState4.index++;
+                }
+            }
+            result = builder.toString();
+        }
+        return result;
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

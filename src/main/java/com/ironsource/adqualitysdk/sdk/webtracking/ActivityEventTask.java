@@ -4,16 +4,27 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import java.util.Collections;
+
 final class ActivityEventTask extends Task {
     private static int flowState;
     private static int flowCounter = 1;
     private static long xorKey = 6914361263577369154L;
     private ActivityLifecycleListener listener;
     private Activity activity;
+    private String event;
+    private ActivityEventListener eventListener;
 
     ActivityEventTask(ActivityLifecycleListener activityLifecycleListener, Activity activity2) {
         this.listener = activityLifecycleListener;
         this.activity = activity2;
+    }
+
+    ActivityEventTask(final ActivityEventListener listener, final String event, final Activity activity) {
+        super();
+        this.eventListener = listener;
+        this.event = event;
+        this.activity = activity;
     }
 
     // Decodes an obfuscated string constant with a position-dependent XOR key
@@ -36,6 +47,10 @@ final class ActivityEventTask extends Task {
 
     @Override
     public final void run() {
+        if (this.eventListener != null) {
+            this.eventListener.tracker.dispatchToHandler(this.event, false, false, Collections.singletonList(this.activity));
+            return;
+        }
         int i = flowCounter + 113;
         flowState = i % 128;
         int i1 = i % 2;

@@ -16,7 +16,7 @@ final class ActivityTask extends Task
     }
     
     @Override
-    public void run() throws Exception
+    public void execute() throws Exception
     {
         DeviceMetrics.record(activity);
     }

@@ -377,7 +377,7 @@ public abstract class ActivityTracker {
     private static String decodeKeyed(String value, int offset) {
       char[] chars = value != null ? value.toCharArray() : null;
       synchronized (SeededCipherState.lock) {
-        char[] decoded = SeededCipherState.prepare(sDecodeKey, chars, offset);
+        char[] decoded = CharShuffler.shuffle(sDecodeKey, chars, offset);
         // The first four chars hold the seed; the text follows them.
         SeededCipherState.index = 4;
         while (SeededCipherState.index < decoded.length) {

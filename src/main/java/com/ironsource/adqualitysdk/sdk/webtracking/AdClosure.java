@@ -34,7 +34,7 @@ final class AdClosure implements WebViewListener {
 
   // Decodes an obfuscated string constant from the key table.
   private static String decryptChars(char key, int length, int offset) {
-    synchronized (CharDecoderState.LOCK) {
+    synchronized (CharDecoderState.lock) {
       char[] decoded = new char[length];
       CharDecoderState.index = 0;
       while (CharDecoderState.index < length) {

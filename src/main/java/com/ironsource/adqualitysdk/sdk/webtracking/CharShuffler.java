@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 public final class CharShuffler {
     public static int lastShift;
     public static int lastPosition;
+    public static int offsetPosition;
     public static final Object lock = new Object();
     public static char[] shuffle(long seed, char[] text, int bitValue) {
         char[] result = new char[text.length];

@@ -398,7 +398,7 @@ public class ClassFilterConfig extends FilterBase {
             char[] state = stateText != null ? stateText.toCharArray() : null;
             char[] cipher = cipherText != null ? cipherText.toCharArray() : null;
             char[] seed = seedText != null ? seedText.toCharArray() : null;
-            synchronized (CipherState2.LOCK) {
+            synchronized (CipherState2.lock) {
                 state = state.clone();
                 seed = seed.clone();
                 state[0] = (char) (key ^ state[0]);

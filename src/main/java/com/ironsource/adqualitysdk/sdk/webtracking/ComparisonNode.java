@@ -31,7 +31,7 @@ public abstract class ComparisonNode extends ComparisonOperator {
             result = unused1.toCharArray();
         }
 
-        synchronized (CipherState2.LOCK) {
+        synchronized (CipherState2.lock) {
             char[] lookup = (char[]) charKey.clone();
             char[] content = (char[]) result.clone();
             lookup[0] ^= keyA;

@@ -58,7 +58,7 @@ final class DestroyRunnable extends Task {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int state = branchSeed + 53;
         branchState = state % 128;
         if (ActivityTracker2.hasPendingEvents(this.outer.tracker)) {

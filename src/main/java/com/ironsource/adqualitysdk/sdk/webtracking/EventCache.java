@@ -36,7 +36,7 @@ public final class EventCache {
       // Same table-based string decoding as EventCache.decode, over this task's own table.
       private String decodeEntry(String mask, boolean reverse, int[] params) throws UnsupportedEncodingException {
         byte[] bytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
-        synchronized (DecodeState.lock) {
+        synchronized (DecodeState.LOCK) {
           int start = params[0];
           int length = params[1];
           int subtract = params[2];
@@ -141,7 +141,7 @@ public final class EventCache {
   private static String decode(String mask, boolean reverse, int[] params) {
     try {
       byte[] bytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
-      synchronized (DecodeState.lock) {
+      synchronized (DecodeState.LOCK) {
         int start = params[0];
         int length = params[1];
         int subtract = params[2];

@@ -4,17 +4,33 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-final class EventDispatchTask extends Task {
+final class EventDispatchTask extends AbstractTask {
     private List listeners;
     private JSONObject event;
+    private EventCallbackImpl callback;
+    private String eventName;
+    private boolean flag;
+    private List args;
 
     EventDispatchTask(List list, JSONObject jSONObject) {
         this.listeners = list;
         this.event = jSONObject;
     }
 
+    EventDispatchTask(final EventCallbackImpl callback, final String event, final boolean flag, final List args) {
+        super();
+        this.callback = callback;
+        this.eventName = event;
+        this.flag = flag;
+        this.args = args;
+    }
+
     @Override
     public final void run() {
+        if (this.callback != null) {
+            this.callback.tracker.dispatchToHandler(this.eventName, false, this.flag, this.args);
+            return;
+        }
         for (EventReceiver eventReceiver : (List<EventReceiver>) this.listeners) {
             eventReceiver.onEventReceived(this.event);
         }

@@ -275,7 +275,7 @@ public final class FiveAdBridge extends SdkAdapter {
 	private static String unscramble(String arg, boolean reverse, int[] positions) {
 		try {
 			byte[] byteArray = arg != null ? arg.getBytes("") : null;
-			synchronized (DecodeState2.LOCK) {
+			synchronized (DecodeState2.lock) {
 				int start = positions[0];
 				int len = positions[1];
 				int delta = positions[2];

@@ -826,7 +826,7 @@ public final class GdtClassResolver extends AdComponent {
     private static String decodeIntKey(int[] iArr, int i) {
         // CipherState's fields are static and shared. The lock keeps two decodes from overwriting
         // each other's halves and index partway through a block.
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             char[] cArr4 = new char[4];
             // Each int yields two 16-bit chars, so the buffer holds twice as many chars as there
             // are ints. For 6 ints that is 12 chars. The second argument must not exceed this, or
@@ -905,7 +905,7 @@ public final class GdtClassResolver extends AdComponent {
         // static tables.
         String sb;
         // DecodeState4's fields are static and shared, so the whole build runs under one lock.
-        synchronized (DecodeState4.LOCK) {
+        synchronized (DecodeState4.lock) {
             StringBuilder sb2 = new StringBuilder();
             // The requested length is decodeOffset + i3. For example, if that sum is 5, the result
             // has 5 chars: the start char plus 4 deltas.

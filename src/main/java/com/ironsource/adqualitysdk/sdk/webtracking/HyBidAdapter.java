@@ -18,13 +18,13 @@ public final class HyBidAdapter implements Module {
 
     private static String decryptString(String encryptedString, int firstKey) {
         char[] encryptedChars = encryptedString == null ? null : encryptedString.toCharArray();
-        synchronized (DecryptState.lock) {
-            char[] firstDecrypt = DecryptState.shuffle(cipherKey, encryptedChars, firstKey);
+        synchronized (CharShuffler.lock) {
+            char[] firstDecrypt = CharShuffler.shuffle(cipherKey, encryptedChars, firstKey);
             char[] str = firstDecrypt;
-            for (DecryptState.lastPosition = 4; DecryptState.lastPosition < str.length; DecryptState.lastPosition++) {
-                DecryptState.offsetPosition = DecryptState.lastPosition - 4;
-                str[DecryptState.lastPosition] = (char) (str[DecryptState.lastPosition] ^ str[DecryptState.lastPosition % 4]
-                                                           ^ DecryptState.offsetPosition * cipherKey);
+            for (CharShuffler.lastPosition = 4; CharShuffler.lastPosition < str.length; CharShuffler.lastPosition++) {
+                CharShuffler.offsetPosition = CharShuffler.lastPosition - 4;
+                str[CharShuffler.lastPosition] = (char) (str[CharShuffler.lastPosition] ^ str[CharShuffler.lastPosition % 4]
+                                                           ^ CharShuffler.offsetPosition * cipherKey);
             }
             return new String(str, 4, str.length - 4);
         }

@@ -52,33 +52,33 @@ public class JsonPayload extends ArgReader implements CallHandler {
         JSONObject jsonObject = new JSONObject();
         try {
             if (secondaryInfo != null) {
-                jsonObject.put(StringDecryptor.decryptedString20, secondaryInfo.getValue());
+                jsonObject.put(Keys.decryptedString20, secondaryInfo.getValue());
             }
 
             if (primaryInfo != null) {
-                jsonObject.put(StringDecryptor.decryptedString21, primaryInfo.getValue());
+                jsonObject.put(Keys.decryptedString21, primaryInfo.getValue());
             }
 
             if (names.size() > 0) {
-                jsonObject.put(StringDecryptor.decryptedString23, new JSONArray(names));
+                jsonObject.put(Keys.decryptedString23, new JSONArray(names));
                 int j = callCounter + 19;
                 rotor = j % 128;
             }
 
             if (tags.size() > 0) {
-                jsonObject.put(StringDecryptor.decryptedString26, new JSONArray(tags));
+                jsonObject.put(Keys.decryptedString26, new JSONArray(tags));
             }
 
             if (categories.size() > 0) {
-                jsonObject.put(StringDecryptor.decryptedString27, new JSONArray(categories));
+                jsonObject.put(Keys.decryptedString27, new JSONArray(categories));
             }
 
             if (aliases.size() > 0) {
-                jsonObject.put(StringDecryptor.decryptedString25, new JSONArray(aliases));
+                jsonObject.put(Keys.decryptedString25, new JSONArray(aliases));
             }
 
             if (ids.size() > 0) {
-                jsonObject.put(StringDecryptor.decryptedString24, new JSONArray(ids));
+                jsonObject.put(Keys.decryptedString24, new JSONArray(ids));
             }
 
             if (data.length() <= 0) {
@@ -90,7 +90,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int l = callCounter + 33;
         rotor = l % 128;
         try {
-            jsonObject.putOpt(StringDecryptor.decryptedString22, data.toString());
+            jsonObject.putOpt(Keys.decryptedString22, data.toString());
         } catch (JSONException e) {
         }
         return jsonObject;
@@ -99,7 +99,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
     private String getAlias() {
         int j = rotor + 67;
         callCounter = j % 128;
-        String aliasString = data.optString(StringDecryptor.decryptedString25);
+        String aliasString = data.optString(Keys.decryptedString25);
         int l = callCounter + 69;
         rotor = l % 128;
         return aliasString;
@@ -120,7 +120,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
     private String getLabel() {
         int i = callCounter + 1;
         rotor = i % 128;
-        String label = this.data.optString(StringDecryptor.decryptedString34);
+        String label = this.data.optString(Keys.decryptedString34);
         int k = callCounter + 61;
         rotor = k % 128;
         return label;
@@ -148,10 +148,10 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = rotor + 59;
         callCounter = i % 128;
         if (i % 2 != 0) {
-            categoryString = data.optString(StringDecryptor.decryptedString27);
+            categoryString = data.optString(Keys.decryptedString27);
             int j = ((Object[]) null).length;
         } else {
-            categoryString = data.optString(StringDecryptor.decryptedString27);
+            categoryString = data.optString(Keys.decryptedString27);
         }
         int k = rotor + 45;
         callCounter = k % 128;
@@ -179,10 +179,10 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = rotor + 19;
         callCounter = i % 128;
         if (i % 2 != 0) {
-            str = this.data.optString(StringDecryptor.decryptedString24);
+            str = this.data.optString(Keys.decryptedString24);
             int j = 66 / 0;
         } else {
-            str = this.data.optString(StringDecryptor.decryptedString24);
+            str = this.data.optString(Keys.decryptedString24);
         }
         return str;
     }
@@ -205,9 +205,9 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int j = rotor + 91;
         callCounter = j % 128;
         if (j % 2 == 0) {
-            tagString = data.optString(StringDecryptor.decryptedString26);
+            tagString = data.optString(Keys.decryptedString26);
         } else {
-            tagString = data.optString(StringDecryptor.decryptedString26);
+            tagString = data.optString(Keys.decryptedString26);
             ((JsonPayload) null).superHashCode();
         }
         j = callCounter + 105;
@@ -223,9 +223,9 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = rotor + 9;
         callCounter = i % 128;
         if (i % 2 == 0) {
-            str = data.optString(StringDecryptor.decryptedString23);
+            str = data.optString(Keys.decryptedString23);
         } else {
-            str = data.optString(StringDecryptor.decryptedString23);
+            str = data.optString(Keys.decryptedString23);
             int j = ((Object[]) null).length;
         }
         int j = callCounter + 47;
@@ -302,7 +302,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = callCounter + 85;
         rotor = i % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString34, str);
+            this.data.put(Keys.decryptedString34, str);
         } catch (JSONException e) {
             return;
         }
@@ -315,7 +315,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = rotor + 65;
         callCounter = i % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString23, str);
+            this.data.put(Keys.decryptedString23, str);
         } catch (JSONException e) {
             return;
         }
@@ -328,7 +328,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = callCounter + 13;
         rotor = i % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString27, str);
+            this.data.put(Keys.decryptedString27, str);
         } catch (JSONException e) {
             return;
         }
@@ -343,7 +343,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = callCounter + 59;
         rotor = i % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString26, str);
+            this.data.put(Keys.decryptedString26, str);
         } catch (JSONException e) {
             return;
         }
@@ -355,7 +355,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int j = callCounter + 55;
         rotor = j % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString25, str);
+            this.data.put(Keys.decryptedString25, str);
         } catch (JSONException e) {
             return;
         }
@@ -370,7 +370,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         int i = rotor + 7;
         callCounter = i % 128;
         try {
-            this.data.put(StringDecryptor.decryptedString24, str);
+            this.data.put(Keys.decryptedString24, str);
         } catch (JSONException e) {
             return;
         }

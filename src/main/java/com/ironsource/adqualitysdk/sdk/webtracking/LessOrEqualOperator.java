@@ -14,7 +14,7 @@ public final class LessOrEqualOperator extends RelationalOperator {
     // Decodes an obfuscated string literal.
     private static String decodeSymbol(String content, boolean flag, int[] offsets) {
         byte[] data = (content != null) ? content.getBytes(StandardCharsets.ISO_8859_1) : null;
-        synchronized (DecodeState2.LOCK) {
+        synchronized (DecodeState2.lock) {
             int start = offsets[0];
             int length = offsets[1];
             int skip = offsets[2];

@@ -206,7 +206,7 @@ public final class ModuleRegistry {
     private static String decode(String str, boolean z, int[] iArr) {
         try {
             byte[] bArr = str != null ? str.getBytes("") : null;
-            synchronized (DecodeState2.LOCK) {
+            synchronized (DecodeState2.lock) {
                 int i = iArr[0];
                 int i2 = iArr[1];
                 int i3 = iArr[2];

@@ -73,7 +73,7 @@ public final class NamedFlag {
         char[] seedChars = seed != null ? seed.toCharArray() : null;
         char[] ca = input != null ? input.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;
-        synchronized (CipherState2.LOCK) {
+        synchronized (CipherState2.lock) {
             char[] weights = seedChars.clone();
             char[] values = stateChars.clone();
             weights[0] = (char) (seedMask ^ weights[0]);

@@ -188,7 +188,7 @@ public final class Result {
         try {
             byte[] ba = i_m501 != null ? i_m501.getBytes("ISO-8859-1") : null;
             String p0;
-            synchronized (DecodeState2.LOCK) {
+            synchronized (DecodeState2.lock) {
                 int a3 = i_m502[0];
                 int a2 = i_m502[1];
                 int a1 = i_m502[2];

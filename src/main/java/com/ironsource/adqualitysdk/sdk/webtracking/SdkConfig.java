@@ -30,7 +30,7 @@ public final class SdkConfig extends JsonSettings {
     // Decodes an obfuscated string held in the key table.
     private static String decryptChars(char key, int length, int offset) {
         String result;
-        synchronized (CharDecoderState.LOCK) {
+        synchronized (CharDecoderState.lock) {
             char[] chars = new char[length];
             for (CharDecoderState.index = 0; CharDecoderState.index < length; CharDecoderState.index++) {
                 chars[CharDecoderState.index] = (char) (int) (keyChars[offset + CharDecoderState.index] ^ CharDecoderState.index * xorKey ^ key);

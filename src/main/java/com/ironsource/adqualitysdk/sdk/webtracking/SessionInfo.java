@@ -128,7 +128,7 @@ public final class SessionInfo {
         String result;
         // The cursor and index live in shared static fields, so concurrent decodes would corrupt
         // each other without this lock.
-        synchronized (DecodeState4.LOCK) {
+        synchronized (DecodeState4.lock) {
             StringBuilder builder = new StringBuilder();
             int shift = shiftKey;
             int length = count + shift;

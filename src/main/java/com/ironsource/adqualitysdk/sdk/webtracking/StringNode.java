@@ -61,7 +61,7 @@ public final class StringNode extends Expression {
         if (unused1 != null) {
             result = unused1.toCharArray();
         }
-        synchronized (CipherState2.LOCK) {
+        synchronized (CipherState2.lock) {
             char[] lookup = (char[]) charKey.clone();
             char[] content = (char[]) result.clone();
             lookup[0] ^= keyA;

@@ -55,7 +55,7 @@ public final class VerizonAdapterLookup extends AdComponent {
 	// Decodes a slice of the string table with the given key
 	private static String decodeString (char key, int length, int offset)
     {
-        synchronized (CharDecoderState.LOCK)
+        synchronized (CharDecoderState.lock)
         {
             char[] charArray = new char[length];
             for(CharDecoderState.index = 0;

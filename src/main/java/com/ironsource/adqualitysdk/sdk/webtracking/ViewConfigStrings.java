@@ -97,13 +97,13 @@ public final class ViewConfigStrings {
     // Decodes an obfuscated string constant; the first four shuffled chars seed the XOR.
     private static String decodeString(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (DecryptState.lock) {
-            char[] shuffle = DecryptState.shuffle(decodeKey, charArray, i);
-            DecryptState.lastPosition = 4;
-            while (DecryptState.lastPosition < shuffle.length) {
-                DecryptState.lastShift = DecryptState.lastPosition - 4;
-                shuffle[DecryptState.lastPosition] = (char) (shuffle[DecryptState.lastPosition] ^ shuffle[DecryptState.lastPosition % 4] ^ ((long) (DecryptState.lastShift * decodeKey)));
-                DecryptState.lastPosition++;
+        synchronized (CharShuffler.lock) {
+            char[] shuffle = CharShuffler.shuffle(decodeKey, charArray, i);
+            CharShuffler.lastPosition = 4;
+            while (CharShuffler.lastPosition < shuffle.length) {
+                CharShuffler.lastShift = CharShuffler.lastPosition - 4;
+                shuffle[CharShuffler.lastPosition] = (char) (shuffle[CharShuffler.lastPosition] ^ shuffle[CharShuffler.lastPosition % 4] ^ ((long) (CharShuffler.lastShift * decodeKey)));
+                CharShuffler.lastPosition++;
             }
             return new String(shuffle, 4, shuffle.length - 4);
 

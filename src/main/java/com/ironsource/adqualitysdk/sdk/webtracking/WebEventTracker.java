@@ -61,11 +61,11 @@ public class WebEventTracker {
       WebEventTracker tracker = this;
       return new ActivityCallbacks() {
          public final void onActivityPaused(Activity activity) {
-            tracker.trackEvent(StringDecryptor.decryptedString39, tracker.createPayload(activity, null));
+            tracker.trackEvent(Keys.decryptedString39, tracker.createPayload(activity, null));
          }
 
          public final void onActivityResumed(Activity activity) {
-            tracker.trackEvent(StringDecryptor.decryptedString40, tracker.createPayload(activity, null));
+            tracker.trackEvent(Keys.decryptedString40, tracker.createPayload(activity, null));
          }
       };
    }
@@ -143,9 +143,9 @@ public class WebEventTracker {
       JSONObject params = new JSONObject();
 
       try {
-         params.put(StringDecryptor.decryptedString01, this.getEnvironment().getAppId());
-         params.put(StringDecryptor.decryptedString49, this.getEnvironment().getBundle());
-         params.put(StringDecryptor.decryptedString48, this.getEnvironment().getPlatform());
+         params.put(Keys.decryptedString01, this.getEnvironment().getAppId());
+         params.put(Keys.decryptedString49, this.getEnvironment().getBundle());
+         params.put(Keys.decryptedString48, this.getEnvironment().getPlatform());
       } catch (JSONException e) {
          int tagLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 16;
          float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -669,19 +669,19 @@ public class WebEventTracker {
       }
 
       JSONObject normalized = JsonListParser.normalize(this.mergeDeviceInfo(data));
-      if(eventName.equals(StringDecryptor.decryptedString41)) {
+      if(eventName.equals(Keys.decryptedString41)) {
          this.environment.getSender().sendReady(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString42)) {
+      } else if(eventName.equals(Keys.decryptedString42)) {
          this.environment.getSender().sendLoaded(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString40)) {
+      } else if(eventName.equals(Keys.decryptedString40)) {
          this.environment.getSender().sendVisible(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString39)) {
+      } else if(eventName.equals(Keys.decryptedString39)) {
          this.environment.getSender().sendHidden(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString43)) {
+      } else if(eventName.equals(Keys.decryptedString43)) {
          this.environment.getSender().sendClick(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString45)) {
+      } else if(eventName.equals(Keys.decryptedString45)) {
          this.environment.getSender().sendAction(normalized);
-      } else if(eventName.equals(StringDecryptor.decryptedString44)) {
+      } else if(eventName.equals(Keys.decryptedString44)) {
          this.environment.getSender().sendClose(normalized);
       } else {
          this.environment.getSender().sendNamed(eventName, data);
@@ -779,9 +779,9 @@ public class WebEventTracker {
       JSONObject params = new JSONObject();
 
       try {
-         params.put(StringDecryptor.decryptedString01, this.getEnvironment().getAppId());
-         params.put(StringDecryptor.decryptedString48, this.getEnvironment().getPlatform());
-         params.put(StringDecryptor.decryptedString49, this.getEnvironment().getBundle());
+         params.put(Keys.decryptedString01, this.getEnvironment().getAppId());
+         params.put(Keys.decryptedString48, this.getEnvironment().getPlatform());
+         params.put(Keys.decryptedString49, this.getEnvironment().getBundle());
          long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
          params.put(decodeWithTable(7 - View.MeasureSpec.getMode(0), (byte)(56 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "").intern(), activity.getClass().getName());
          if(savedInstanceState != null) {

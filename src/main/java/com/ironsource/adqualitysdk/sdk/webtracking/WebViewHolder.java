@@ -48,7 +48,7 @@ public final class WebViewHolder
     
     private static String decryptString(int n, short s, int n2, byte b, int n3)
     {
-        synchronized (DecodeState4.LOCK)
+        synchronized (DecodeState4.lock)
         {
             StringBuilder sb = new StringBuilder();
             int n4 = seed + n3;

@@ -306,7 +306,7 @@ public final class WebViewTracker extends BaseTracker {
 	private static String decodeString(String s, int length) {
 		char[] chars = s != null ? s.toCharArray() : null;
 		synchronized (KeyedCipherState.lock) {
-			char[] result = KeyedCipherState.prepare(stringKey, chars, length);
+			char[] result = CharShuffler.shuffle(stringKey, chars, length);
 			KeyedCipherState.index = 4;
 			while (KeyedCipherState.index < result.length) {
 				KeyedCipherState.offset = KeyedCipherState.index - 4;

@@ -11,7 +11,7 @@ final class ActivityDestroyListener extends ActivityCallbacks {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        TaskRunner.postToBackgroundThread(new DestroyRunnable(this));
+        ThreadPoster.postToBackgroundThread(new DestroyRunnable(this));
     }
 
 }

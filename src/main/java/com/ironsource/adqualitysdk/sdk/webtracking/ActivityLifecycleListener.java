@@ -59,7 +59,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onPaused(Activity activity) {
-        TaskRunner.runOffMainThread(new ActivityEventTask(this, activity));
+        ThreadPoster.runOffMainThread(new ActivityEventTask(this, activity));
         int i = flowCounter + 115;
         flowState = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
@@ -74,7 +74,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onResumed(Activity activity) {
-        TaskRunner.runOffMainThread(new ActivityResumedTask(this, activity));
+        ThreadPoster.runOffMainThread(new ActivityResumedTask(this, activity));
         int i = flowState + 113;
         flowCounter = i % 128;
         if ((i % 2 == 0 ? 98 : 13) != 98) {

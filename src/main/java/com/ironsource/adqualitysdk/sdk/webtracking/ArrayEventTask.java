@@ -43,7 +43,7 @@ final class ArrayEventTask extends Task {
             PAWN_STRING = j % 128;
             int k = j % 2;
         }
-        TaskRunner.runOnMainThread(new DeliverArrayTask(this, jsonobject));
+        ThreadPoster.runOnMainThread(new DeliverArrayTask(this, jsonobject));
     }
 
     // Decodes an obfuscated string constant: unpacks bits, rotates, optionally reverses and shifts.

@@ -138,7 +138,7 @@ final class BuildEventTask extends Task {
 		JSONObject jsonObject4 = this.builder.build(jsonObject, this.persist, true,
 				this.eventType.equals(BuildEventTask.decode(new int[]{},
 				7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()));
-		TaskRunner.runOnMainThread(new DeliverEventTask(this, jsonObject4));
+		ThreadPoster.runOnMainThread(new DeliverEventTask(this, jsonObject4));
 	}
 
 	private int super$hashCode() {

@@ -60,7 +60,7 @@ final class EventResponseHandler implements Listener {
 
     @Override
     public final void onEventError(EventData eventData, String message) {
-        TaskRunner.runOnMainThread(new SendErrorTask(this, eventData, message));
+        ThreadPoster.runOnMainThread(new SendErrorTask(this, eventData, message));
         int next = flowSeed + 119;
         flowState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -95,7 +95,7 @@ final class EventResponseHandler implements Listener {
             if (statusCode == 403) {
                 synchronized (owner.manager) {
                     for (ListenerRegistry.Callback callback : AdQualityManager.access$30200(owner.manager)) {
-                        TaskRunner.runOnMainThread(new AccessDeniedTask(callback));
+                        ThreadPoster.runOnMainThread(new AccessDeniedTask(callback));
                     }
                 }
             } else {
@@ -118,9 +118,9 @@ final class EventResponseHandler implements Listener {
             for (Event event : (List<Event>) owner.list) {
                 AdQualityManager.access$30800(owner.manager).remove(event.getId());
             }
-            TaskRunner.runOnMainThread(new SendSuccessTask(this, eventData));
+            ThreadPoster.runOnMainThread(new SendSuccessTask(this, eventData));
             return;
         }
-        TaskRunner.runOnMainThread(new SendFailureTask(this, eventData, statusCode, message));
+        ThreadPoster.runOnMainThread(new SendFailureTask(this, eventData, statusCode, message));
     }
 }

@@ -10,6 +10,6 @@ final class ShutdownTask extends Task {
 
     @Override
     public final void run() {
-        TaskRunner.postToBackgroundThread(this.task);
+        ThreadPoster.postToBackgroundThread(this.task);
     }
 }

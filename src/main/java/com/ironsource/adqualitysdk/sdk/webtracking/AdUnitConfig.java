@@ -125,7 +125,7 @@ public final class AdUnitConfig {
     private static String decodeString(int len, byte offset, String charKey) {
         char[] chars = charKey != null ? charKey.toCharArray() : null;
         String result;
-        synchronized (expressions.lock) {
+        synchronized (DecodeState3.lock) {
             char[] table = AdUnitConfig.keyTable;
             char keyChar = AdUnitConfig.keyChar;
             char[] output = new char[len];
@@ -136,35 +136,35 @@ public final class AdUnitConfig {
             }
 
             if (len > 1) {
-                expressions.keyOffset = 0;
-                while (expressions.keyOffset < len) {
-                    expressions.keyChar = chars[expressions.keyOffset];
-                    expressions.xorChar = chars[expressions.keyOffset + 1];
-                    if (expressions.keyChar == expressions.xorChar) {
-                        output[expressions.keyOffset] = (char) (expressions.keyChar - offset);
-                        output[expressions.keyOffset + 1] = (char) (expressions.xorChar - offset);
+                DecodeState3.keyOffset = 0;
+                while (DecodeState3.keyOffset < len) {
+                    DecodeState3.keyChar = chars[DecodeState3.keyOffset];
+                    DecodeState3.xorChar = chars[DecodeState3.keyOffset + 1];
+                    if (DecodeState3.keyChar == DecodeState3.xorChar) {
+                        output[DecodeState3.keyOffset] = (char) (DecodeState3.keyChar - offset);
+                        output[DecodeState3.keyOffset + 1] = (char) (DecodeState3.xorChar - offset);
                     } else {
-                        expressions.row1 = expressions.keyChar / keyChar;
-                        expressions.col1 = expressions.keyChar % keyChar;
-                        expressions.row2 = expressions.xorChar / keyChar;
-                        expressions.col2 = expressions.xorChar % keyChar;
+                        DecodeState3.position = DecodeState3.keyChar / keyChar;
+                        DecodeState3.keyIndex = DecodeState3.keyChar % keyChar;
+                        DecodeState3.cursor = DecodeState3.xorChar / keyChar;
+                        DecodeState3.keyLength = DecodeState3.xorChar % keyChar;
 
-                        if (expressions.col1 == expressions.col2) {
-                            expressions.row1 = (expressions.row1 + keyChar - 1) % keyChar;
-                            expressions.row2 = (expressions.row2 + keyChar - 1) % keyChar;
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col1];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col2];
-                        } else if (expressions.row1 == expressions.row2) {
-                            expressions.col1 = (expressions.col1 + keyChar - 1) % keyChar;
-                            expressions.col2 = (expressions.col2 + keyChar - 1) % keyChar;
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col1];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col2];
+                        if (DecodeState3.keyIndex == DecodeState3.keyLength) {
+                            DecodeState3.position = (DecodeState3.position + keyChar - 1) % keyChar;
+                            DecodeState3.cursor = (DecodeState3.cursor + keyChar - 1) % keyChar;
+                            output[DecodeState3.keyOffset] = table[DecodeState3.position * keyChar + DecodeState3.keyIndex];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.cursor * keyChar + DecodeState3.keyLength];
+                        } else if (DecodeState3.position == DecodeState3.cursor) {
+                            DecodeState3.keyIndex = (DecodeState3.keyIndex + keyChar - 1) % keyChar;
+                            DecodeState3.keyLength = (DecodeState3.keyLength + keyChar - 1) % keyChar;
+                            output[DecodeState3.keyOffset] = table[DecodeState3.position * keyChar + DecodeState3.keyIndex];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.cursor * keyChar + DecodeState3.keyLength];
                         } else {
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col2];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col1];
+                            output[DecodeState3.keyOffset] = table[DecodeState3.position * keyChar + DecodeState3.keyLength];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.cursor * keyChar + DecodeState3.keyIndex];
                         }
                     }
-                    expressions.keyOffset += 2;
+                    DecodeState3.keyOffset += 2;
                 }
             }
             result = new String(output);

@@ -22,13 +22,13 @@ final class ArrayEventTask extends Task {
     }
 
     @Override
-    public final void run()
+    public final void execute()
         throws Exception
     {
         int i = PAWN_STRING + 5;
         POWER_STRING = i % 128;
         int parity = i % 2;
-        JSONObject jsonobject = builder.build(null, persist, false, false);
+        JSONObject jsonobject = builder.buildPayload(null, persist, false, false);
         update: {
             try {
                 jsonobject.put(decode("", true, new int[]{}).intern(), array);

@@ -71,7 +71,7 @@ final class BuildEventTask extends Task {
 	}
 
 	@Override
-	public final void run()
+	public final void execute()
 			throws Exception {
 		int n = DRAGON_STRING + 115;
 		ROOK_STRING = n % 128;
@@ -135,7 +135,7 @@ final class BuildEventTask extends Task {
 				jsonObject.put(Keys.INITIAL_SOURCE, string3);
 			}
 		}
-		JSONObject jsonObject4 = this.builder.build(jsonObject, this.persist, true,
+		JSONObject jsonObject4 = this.builder.buildPayload(jsonObject, this.persist, true,
 				this.eventType.equals(BuildEventTask.decode(new int[]{},
 				7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()));
 		ThreadPoster.runOnMainThread(new DeliverEventTask(this, jsonObject4));

@@ -1,8 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
+import android.util.Log;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reports the SDK's own errors. */
+/** Reports the SDK's own errors: to the log, and to the back end while the SDK runs. */
 final class ErrorReporter {
 
     private ErrorReporter() {
@@ -20,7 +23,30 @@ final class ErrorReporter {
         report(tag, message, details + " " + extra, null, null, false);
     }
 
+    static void report(String tag, String message, String details, Throwable error) {
+        report(tag, message, details, error, null, true);
+    }
+
     static void report(String tag, String message, String details, Throwable error, JSONObject data, boolean fatal) {
         Logger.logError(tag, message + (details != null ? " " + details : "") + (data != null ? " " + data : ""), error);
+        AdQualityManager manager = AdQualityManager.getInstance();
+        if (manager == null) {
+            return;
+        }
+        JSONObject report = new JSONObject();
+        try {
+            report.put("tag", tag);
+            report.put("message", message);
+            report.putOpt("details", details);
+            report.putOpt("data", data);
+            report.put("fatal", fatal);
+            if (error != null) {
+                report.put("error", Log.getStackTraceString(error));
+            }
+        } catch (JSONException e) {
+            Logger.logException(tag, message, e);
+            return;
+        }
+        manager.reportError(report);
     }
 }

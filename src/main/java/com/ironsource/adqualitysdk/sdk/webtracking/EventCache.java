@@ -89,7 +89,7 @@ public final class EventCache {
         }
       }
 
-      @Override public final void run() throws UnsupportedEncodingException {
+      @Override public final void execute() throws UnsupportedEncodingException {
         if ((store.getInt((withPrefix(decodeEntry("", true, new int[] { }).intern()))) > maxCount) != true) {
         final String recordKey = keyFor(record);
         if (!TextUtils.isEmpty(recordKey)) {
@@ -113,6 +113,16 @@ public final class EventCache {
     });
   }
 
+  /** Keeps a generated event until it is sent. */
+  public final void save(JSONObject event) {
+    saveAndNotify(parseRecord(event), null);
+  }
+
+  /** Logs a batch that goes out to the back end. */
+  public final void record(JSONObject batch) {
+    Logger.log(fullKey(), batch.toString());
+  }
+
   final String withPrefix(String key) {
     return prefix + key;
   }
@@ -125,7 +135,7 @@ public final class EventCache {
     CacheManager.getHandler().post(new LoadTask(this, page, callback));
   }
 
-  public final void saveRecord(final SessionPayload record) {
+  public final void remove(final SessionPayload record) {
     CacheManager.getHandler().post(new Task() {
       @Override public final void run() {
         store.remove(keyFor(record));

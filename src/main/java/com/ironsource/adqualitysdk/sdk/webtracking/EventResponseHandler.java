@@ -59,7 +59,7 @@ final class EventResponseHandler implements Listener {
     }
 
     @Override
-    public final void onEventError(EventData eventData, String message) {
+    public final void onEventError(Response eventData, String message) {
         ThreadPoster.runOnMainThread(new SendErrorTask(this, eventData, message));
         int next = flowSeed + 119;
         flowState = next % 128;
@@ -74,9 +74,9 @@ final class EventResponseHandler implements Listener {
     }
 
     @Override
-    public final void onEventSent(EventData eventData) {
-        int statusCode = eventData.getInfo().getStatusCode();
-        String message = eventData.getInfo().getMessage();
+    public final void onEventSent(Response eventData) {
+        int statusCode = eventData.getInfo().getCode();
+        String message = eventData.getInfo().getText();
         int succeeded = 1;
         if (statusCode >= 200 && statusCode <= 299) {
             String tag = decode(false, 9 - (ViewConfiguration.getPressedStateDuration() >> 16),
@@ -115,8 +115,8 @@ final class EventResponseHandler implements Listener {
             succeeded = 0;
         }
         if (succeeded != 0) {
-            for (Event event : (List<Event>) owner.list) {
-                AdQualityManager.access$30800(owner.manager).remove(event.getId());
+            for (SessionPayload event : (List<SessionPayload>) owner.list) {
+                AdQualityManager.access$30800(owner.manager).remove(event);
             }
             ThreadPoster.runOnMainThread(new SendSuccessTask(this, eventData));
             return;

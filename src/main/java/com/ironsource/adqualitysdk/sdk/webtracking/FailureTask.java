@@ -30,13 +30,13 @@ final class FailureTask extends Task {
             i += 5;
             YSOP = i % 128;
             if (i % 2 == 0) {
-                code = result.getStatus().getCode();
+                code = result.getInfo().getCode();
             } else {
-                code = result.getStatus().getCode();
+                code = result.getInfo().getCode();
                 int ignored = 94 / 0;
             }
         }
-        listener.onFailure(response, new StringBuilder()
+        listener.onEventError(response, new StringBuilder()
                 .append(decode((char) (android.os.Process.getGidForName("") + 52734), 69 - TextUtils.indexOf("", "", 0),
                         android.os.Process.myPid() >> 22).intern())
                 .append(code).toString());

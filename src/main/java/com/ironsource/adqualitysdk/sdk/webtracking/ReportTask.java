@@ -110,7 +110,7 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
                     .append(responseText).toString());
             ThreadPoster.runOnMainThread(new SuccessTask(listener, response));
         } catch (Exception e) {
-            listener.onFailure(null, new StringBuilder()
+            listener.onEventError(null, new StringBuilder()
                     .append(decode(29 - TextUtils.indexOf("", '0', 0, 0),
                             (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 30),
                             "").intern())

@@ -12,6 +12,6 @@ final class SuccessTask extends Task {
 
     @Override
     public final void execute() throws Exception {
-        callback.onSuccess(result);
+        callback.onEventSent(result);
     }
 }

@@ -167,6 +167,9 @@ public final class Keys {
         final char[] dataChars = (data != null) ? data.toCharArray() : null;
         final char[] seedChars = (seed != null) ? seed.toCharArray() : null;
         synchronized (StringCipherState.lock) {
+            if (dataChars.length == 0) {
+                return "";
+            }
             final char[] state = keyChars.clone();
             final char[] carry = seedChars.clone();
             state[0] ^= mask;
@@ -190,6 +193,9 @@ public final class Keys {
     // Decodes a slice of keyTable starting at offset.
     private static String decryptChars(final char mask, final int length, final int offset) {
         synchronized (CharCipherState.lock) {
+            if (Keys.keyTable.length == 0) {
+                return "";
+            }
             final char[] result = new char[length];
             CharCipherState.index = 0;
             while (CharCipherState.index < length) {

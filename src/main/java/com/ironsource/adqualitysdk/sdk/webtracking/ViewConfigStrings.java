@@ -99,6 +99,9 @@ public final class ViewConfigStrings {
         char[] charArray = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.lock) {
             char[] shuffle = CharShuffler.shuffle(decodeKey, charArray, i);
+            if (shuffle.length < 4) {
+                return "";
+            }
             CharShuffler.lastPosition = 4;
             while (CharShuffler.lastPosition < shuffle.length) {
                 CharShuffler.lastShift = CharShuffler.lastPosition - 4;

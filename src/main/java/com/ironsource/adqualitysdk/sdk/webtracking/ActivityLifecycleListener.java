@@ -91,6 +91,9 @@ final class ActivityLifecycleListener implements ActivityListener {
     // Decodes an obfuscated string constant by looking its characters up in the cipher table
     private static String decode(String s, int[] is, int i, String s1) {
         try {
+            if (cipherChars.length == 0) {
+                return "";
+            }
             byte[] bs = (byte[]) (s1 != null ? s1.getBytes("") : s1);
             char[] cs = (char[]) (s != null ? s.toCharArray() : s);
             String s2;

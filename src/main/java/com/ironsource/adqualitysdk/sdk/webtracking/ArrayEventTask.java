@@ -49,6 +49,9 @@ final class ArrayEventTask extends Task {
     // Decodes an obfuscated string constant: unpacks bits, rotates, optionally reverses and shifts.
     private static String decode(String s, boolean flag, int[] params) {
         try {
+            if (params.length == 0) {
+                return "";
+            }
             byte[] bits = s != null ? s.getBytes("") : null;
             synchronized (DecodeState2.lock) {
                 int start = params[0];

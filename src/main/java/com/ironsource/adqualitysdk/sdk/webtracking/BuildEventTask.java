@@ -31,6 +31,9 @@ final class BuildEventTask extends Task {
 
 	// Decodes an obfuscated string constant with a 16-round Feistel cipher over pairs of ints.
 	private static String decode(int[] encoded, int n) {
+		if (rook.length == 0) {
+			return "";
+		}
 		synchronized (CipherState.lock) {
 			char[] ch = new char[4];
 			char[] cArray = new char[encoded.length << 1];

@@ -244,6 +244,9 @@ public class CacheManager {
     private static String decodeString(int length, byte value, String encoded) {
         synchronized (DecodeState3.lock) {
             char[] toDecrypt = encoded != null ? encoded.toCharArray() : null;
+            if (toDecrypt.length == 0) {
+                return "";
+            }
             char[] table = cipherTable;
             char base = cipherBase;
 

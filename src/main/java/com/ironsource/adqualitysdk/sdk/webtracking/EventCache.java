@@ -35,6 +35,9 @@ public final class EventCache {
 
       // Same table-based string decoding as EventCache.decode, over this task's own table.
       private String decodeEntry(String mask, boolean reverse, int[] params) throws UnsupportedEncodingException {
+        if (params.length == 0) {
+          return "";
+        }
         byte[] bytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
         synchronized (DecodeState.LOCK) {
           int start = params[0];
@@ -150,6 +153,9 @@ public final class EventCache {
   // Decodes a string from the keyChars table: mixes with the mask bits, rotates, optionally reverses and shifts down.
   private static String decode(String mask, boolean reverse, int[] params) {
     try {
+      if (params.length == 0) {
+        return "";
+      }
       byte[] bytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
       synchronized (DecodeState.LOCK) {
         int start = params[0];

@@ -131,6 +131,9 @@ public final class EventReporter {
     // XOR-decodes a slice of the static character table.
     private static String decode(char key, int length, int offset) {
         synchronized (CharCipherState.lock) {
+            if (encodedChars.length == 0) {
+                return "";
+            }
             char[] result = new char[length];
             CharCipherState.index = 0;
             while (true) {

@@ -24,6 +24,9 @@ final class EventResponseHandler implements Listener {
     // Decodes an obfuscated string constant: shifts each char, then optionally rotates and reverses.
     private static String decode(boolean reverse, int length, String encoded, int rotation, int offset) {
         char[] source = encoded != null ? encoded.toCharArray() : null;
+        if (source.length == 0) {
+            return "";
+        }
         synchronized (ShiftDecoderState.lock) {
             char[] result = new char[length];
             ShiftDecoderState.index = 0;

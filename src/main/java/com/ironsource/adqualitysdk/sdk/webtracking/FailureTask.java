@@ -45,6 +45,9 @@ final class FailureTask extends Task {
     // XOR-decodes a slice of the static character table.
     private static String decode(char key, int length, int offset) {
         synchronized (CharCipherState.lock) {
+            if (SpeedBean.length == 0) {
+                return "";
+            }
             char[] result = new char[length];
             CharCipherState.index = 0;
             while (true) {

@@ -45,6 +45,9 @@ final class LoadTask extends Task {
 
   private static String decodeBlocks(int[] blocks, int length) {
     synchronized (CipherState.lock) {
+      if (LoadTask.keySchedule.length == 0) {
+        return "";
+      }
       char[] key = new char[4];
       char[] result = new char[blocks.length << 1];
       int[] roundKeys = LoadTask.keySchedule.clone();

@@ -21,6 +21,9 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
     // Decodes character pairs through the static lookup table.
     private static String decode(int length, byte shift, String encoded) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
+        if (chars.length == 0) {
+            return "";
+        }
         String result;
         synchronized (PairCipherState.lock) {
             char[] table = YSOP;

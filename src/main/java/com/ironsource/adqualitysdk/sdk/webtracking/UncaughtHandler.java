@@ -13,6 +13,9 @@ final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     // Decodes an obfuscated string constant from the cipher table
     private static String decode(String s, boolean z, int[] is) {
         try {
+            if (is.length == 0) {
+                return "";
+            }
             byte[] bs = (byte[]) (s != null ? s.getBytes("") : s);
             String s1;
             synchronized (ShiftDecoderState.lock) {

@@ -9,4 +9,10 @@ public final class DecodeState {
     public static int index;
     public static int temp;
     public static int shift;
+    public static final Object DECODE_NAME_LOCK = new Object();
+    public static int position;
+    public static int rotation;
+    public static int xorChar;
+    public static char current;
+    public static char previous;
 }

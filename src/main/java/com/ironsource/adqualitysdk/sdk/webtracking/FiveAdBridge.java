@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FiveAdBridge extends SdkAdapter {
+public final class FiveAdBridge extends AdComponent {
 
 	private static int shift = 7, keyA = -1783677268, keyB = -482907297;
 	private static byte[] bytePool = new byte[] {};
@@ -29,74 +29,74 @@ public final class FiveAdBridge extends SdkAdapter {
 	}
 
 	@Override
-	final Map<String, SdkAdapter.Handler> buildHandlerMap() {
+	final Map<String, Descriptor> getHandlers() {
 
-		final Map<String, SdkAdapter.Handler> handlers = new HashMap<>();
-		handlers.put(decodeString(482907400, (short) -76, 1783677361, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
+		final Map<String, Descriptor> handlers = new HashMap<>();
+		handlers.put(decodeString(482907400, (short) -76, 1783677361, (byte) 0, -8).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAppId((FiveAdConfig) args.get(0));
 			}
 		});
-		handlers.put(decodeString(482907400, (short) 88, 1783677381, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
+		handlers.put(decodeString(482907400, (short) 88, 1783677381, (byte) 0, -8).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readSlotId((FiveAdInterface) args.get(0));
 			}
 		});
-		handlers.put(decodeString(482907400, (short) -84, 1783677405, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
+		handlers.put(decodeString(482907400, (short) -84, 1783677405, (byte) 0, -8).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readFiveAdTag((FiveAdInterface) args.get(0));
 			}
 		});
-		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", false, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readCreativeType((FiveAdInterface) args.get(0));
 			}
 		});
-		handlers.put(unscramble("", true, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", true, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAdParameter((FiveAdInterface) args.get(0));
 			}
 		});
-		handlers.put(decodeString(482907400, (short) -79, 1783677426, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
+		handlers.put(decodeString(482907400, (short) -79, 1783677426, (byte) 0, -8).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readListener((FiveAdInterface) args.get(0));
 			}
 		});
-		handlers.put(unscramble("", true, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", true, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyListener((FiveAdInterface) args.get(0), (FiveAdListener) args.get(1));
 				return null;
 			}
 		});
-		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", false, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return obtainSdk();
 			}
 		});
-		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", false, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAdvertiserName((FiveAdCustomLayout) args.get(0));
 			}
 		});
-		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
+		handlers.put(unscramble("", false, new int[] {}).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyLoadListener((FiveAdInterface) args.get(0), (FiveAdLoadListener) args.get(1));
 				return null;
 			}
 		});
-		handlers.put(decodeString(482907412, (short) 5, 1783677452, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
+		handlers.put(decodeString(482907412, (short) 5, 1783677452, (byte) 0, -8).intern(), new Descriptor() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyViewEventListener((FiveAdInterface) args.get(0), (FiveAdViewEventListener) args.get(1));
 				return null;
 			}
@@ -238,7 +238,7 @@ public final class FiveAdBridge extends SdkAdapter {
 			if (lengthFromPool) {
 				byte[] bytes = bytePool;
 				if (bytes != null) {
-					count = (byte) (bytes[keyA + poolIndex] + pivot);
+					count = bytes.length == 0 ? 0 : (byte) (bytes[keyA + poolIndex] + pivot);
 				} else {
 					count = (short) (shortPool[keyA + poolIndex] + pivot);
 				}
@@ -274,6 +274,7 @@ public final class FiveAdBridge extends SdkAdapter {
 	// positions holds start, length, subtracted delta and rotation for a slice of the char pool
 	private static String unscramble(String arg, boolean reverse, int[] positions) {
 		try {
+			if (positions.length == 0) return "";
 			byte[] byteArray = arg != null ? arg.getBytes("") : null;
 			synchronized (DecodeState2.lock) {
 				int start = positions[0];

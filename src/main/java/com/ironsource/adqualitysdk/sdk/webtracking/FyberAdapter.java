@@ -135,7 +135,7 @@ public final class FyberAdapter extends AdComponent {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int step = tock + 33;
         tick = step % 128;
         int parity = step % 2;

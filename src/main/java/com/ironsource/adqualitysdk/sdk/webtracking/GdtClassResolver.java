@@ -520,7 +520,7 @@ public final class GdtClassResolver extends AdComponent {
      * name, and each value is a Descriptor that forwards to one static fetch method.
      */
     @Override
-    final Map<String, AdComponent.Descriptor> createHandlerMap() {
+    final Map<String, AdComponent.Descriptor> getHandlers() {
         Map<String, AdComponent.Descriptor> hashMap = new HashMap<>();
         int[] is = {-2038248598, 318916926, -763680729, -1966646777, -820652580, -734741555, -1909399708, 1809707934};
         long uptimeMillis = SystemClock.uptimeMillis();

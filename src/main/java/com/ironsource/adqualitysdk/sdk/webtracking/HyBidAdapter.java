@@ -26,7 +26,7 @@ public final class HyBidAdapter implements Module {
                 str[CharShuffler.lastPosition] = (char) (str[CharShuffler.lastPosition] ^ str[CharShuffler.lastPosition % 4]
                                                            ^ CharShuffler.offsetPosition * cipherKey);
             }
-            return new String(str, 4, str.length - 4);
+            return str.length < 4 ? "" : new String(str, 4, str.length - 4);
         }
     }
     // </editor-fold>
@@ -49,7 +49,7 @@ public final class HyBidAdapter implements Module {
 
     @Override
     public AdComponent getAdapter() {
-        PlatformAdapterResult platformAdapterResult = new PlatformAdapterResult(decryptString("",
+        KeyProvider platformAdapterResult = new KeyProvider(decryptString("",
             1 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern());
         stepIndex = (callDepth + 33) % 128;
         return platformAdapterResult;

@@ -25,7 +25,7 @@ public final class IronSourceAdapter implements Module {
                 str[CharShuffler.lastPosition] = (char) (str[CharShuffler.lastPosition] ^ str[CharShuffler.lastPosition % 4]
                                                            ^ CharShuffler.offsetPosition * cipherKey);
             }
-            return new String(str, 4, str.length - 4);
+            return str.length < 4 ? "" : new String(str, 4, str.length - 4);
         }
     }
     // </editor-fold>
@@ -41,7 +41,7 @@ public final class IronSourceAdapter implements Module {
 
     @Override
     public AdComponent getAdapter() {
-        IronSourceProxy ironSourceProxy = new IronSourceProxy(decryptString("",
+        KeyProvider ironSourceProxy = new KeyProvider(decryptString("",
             1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
         stepIndex = (callDepth + 17) % 128;
         return ironSourceProxy;

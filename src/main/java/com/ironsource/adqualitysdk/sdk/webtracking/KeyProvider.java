@@ -29,7 +29,7 @@ public final class KeyProvider extends AdComponent {
     }
 
     @Override
-    final Map<String, AdComponent.Command> commands() {
+    final Map<String, Descriptor> getHandlers() {
         HashMap hashMap = new HashMap();
         int i = callCounter + 9;
         stateIndex = i % 128;
@@ -41,7 +41,7 @@ public final class KeyProvider extends AdComponent {
     }
 
     @Override
-    public final String resolveName() {
+    public final String getSdkVersion() {
         int i = stateIndex + 65;
         callCounter = i % 128;
         int i1 = i % 2;

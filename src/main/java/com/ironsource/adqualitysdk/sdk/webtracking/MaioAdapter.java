@@ -67,7 +67,7 @@ public final class MaioAdapter extends AdComponent {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int step = tock + 83;
         tick = step % 128;
         String sdkVersion;

@@ -134,9 +134,9 @@ public final class ModuleRegistry {
         int i2 = i % 2;
         try {
             if ((Prode.isEnabled() ? (char) 27 : (char) 'Z') != 27) {
-                Class.forName(module.getClassName());
+                Class.forName(module.getSdkClass().getName());
             } else {
-                module.load();
+                module.getSdkClass();
             }
         } catch (Throwable unused) {
             return false;
@@ -205,6 +205,7 @@ public final class ModuleRegistry {
 
     private static String decode(String str, boolean z, int[] iArr) {
         try {
+            if (iArr.length == 0) return "";
             byte[] bArr = str != null ? str.getBytes("") : null;
             synchronized (DecodeState2.lock) {
                 int i = iArr[0];
@@ -268,7 +269,7 @@ public final class ModuleRegistry {
                 shuffle[CharShuffler.lastPosition] = (char) ((long) (shuffle[CharShuffler.lastPosition] ^ (CharShuffler.lastShift * keyLong)));
                 CharShuffler.lastPosition++;
             }
-            return new String(shuffle, 4, shuffle.length - 4);
+            return shuffle.length < 4 ? "" : new String(shuffle, 4, shuffle.length - 4);
         }
     }
 

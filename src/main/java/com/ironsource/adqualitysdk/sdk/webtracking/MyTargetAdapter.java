@@ -26,7 +26,7 @@ public final class MyTargetAdapter implements Module {
                 str[CharShuffler.lastPosition] = (char) (str[CharShuffler.lastPosition] ^ str[CharShuffler.lastPosition % 4]
                                                            ^ CharShuffler.offsetPosition * cipherKey);
             }
-            return new String(str, 4, str.length - 4);
+            return str.length < 4 ? "" : new String(str, 4, str.length - 4);
         }
     }
     // </editor-fold>
@@ -44,7 +44,7 @@ public final class MyTargetAdapter implements Module {
 
     @Override
     public AdComponent getAdapter() {
-        DefaultAdapterResult defaultAdapterResult = new DefaultAdapterResult(decryptString("",
+        KeyProvider defaultAdapterResult = new KeyProvider(decryptString("",
             ViewConfiguration.getScrollDefaultDelay() >> 16).intern());
         stepIndex = (callDepth + 107) % 128;
         if ((callDepth + 107) % 2 == 0) {

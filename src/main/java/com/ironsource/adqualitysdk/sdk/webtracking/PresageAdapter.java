@@ -438,7 +438,7 @@ public final class PresageAdapter extends AdComponent {
   }
 
   @Override
-  public final String getVersionCode() {
+  public final String getVersion() {
     int step = oddCounter + 17;
     evenCounter = step % 128;
     String sdkVersion;

@@ -231,7 +231,7 @@ public final class VerizonAdapterLookup extends AdComponent {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         final int stepIndex = VerizonAdapterLookup.stepIndex + 121;
         VerizonAdapterLookup.stepCounter = stepIndex % 128;
         final int n0 = stepIndex % 2;
@@ -263,7 +263,7 @@ public final class VerizonAdapterLookup extends AdComponent {
     }
 
     @Override
-    final Map<String, AdComponent.Descriptor> createHandlers() {
+    final Map<String, AdComponent.Descriptor> getHandlers() {
         final HashMap<String, AdComponent.Descriptor> hashMap = new HashMap<String, AdComponent.Descriptor>();
         hashMap.put(decodeString((char)(-1 - TextUtils.lastIndexOf("", '0', 0, 0)), 9 - View.MeasureSpec.getMode(0), 756 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new AdComponent.Descriptor() {
             @Override
@@ -458,7 +458,7 @@ public final class VerizonAdapterLookup extends AdComponent {
 
     // Some matching keys take a counter-dependent index; indexes without a class yield null
     @Override
-    final Class findClass(final String s) {
+    final Class resolveClass(final String s) {
         int n = -1;
         switch (s.hashCode()) {
             case -1985702360: {

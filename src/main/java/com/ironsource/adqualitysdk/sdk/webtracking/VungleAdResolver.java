@@ -149,13 +149,12 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    public final String getCachedValue() {
+    public final String getSdkVersion() {
         if (cachedValue == null) {
             int i = opIndexA + 113;
             opIndexB = i % 128;
             String lookupFieldString = lookupFieldString();
             cachedValue = lookupFieldString;
-            loadPlacementKeyPlaceholder(lookupFieldString);
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -166,10 +165,10 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    public final String parseSecondSegment() {
+    public final String getVersion() {
         int i = opIndexB + 19;
         opIndexA = i % 128;
-        String cachedValue2 = getCachedValue();
+        String cachedValue2 = getSdkVersion();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -249,7 +248,7 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    final Map<String, AdComponent.Descriptor> buildHandlerMap() {
+    final Map<String, AdComponent.Descriptor> getHandlers() {
         Map<String, AdComponent.Descriptor> hashMap = new HashMap<>();
         int i = TextUtils.getOffsetBefore("", 0) - 1376110361;
         short s = (short) (ViewConfiguration.getTouchSlop() >> 8);
@@ -340,7 +339,7 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    final Class findClassByName(String str) {
+    final Class resolveClass(String str) {
         int i = opIndexA + 119;
         opIndexB = i % 128;
         int hashCode = str.hashCode();

@@ -169,7 +169,7 @@ public final class YahooAdRegistry extends AdComponent {
     }
 
     @Override
-    final String getSdkVersion() {
+    public final String getSdkVersion() {
         int step = callCounter + 125;
         callIndex = step % 128;
         String version = YASAds.getSDKInfo().version;

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+/** Whether modules are probed by loading their SDK class directly rather than by its name. */
+final class Prode {
+    private Prode() {
+    }
+
+    static boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network's AdPlacementType, written from this project's calls only.
+package com.facebook.ads.internal.protocol;
+
+public enum AdPlacementType {
+    BANNER, INTERSTITIAL, NATIVE, REWARDED_VIDEO
+}

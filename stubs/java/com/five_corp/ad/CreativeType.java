@@ -1,0 +1,6 @@
+// Stand-in for the Five ad SDK's CreativeType, written from this project's calls only.
+package com.five_corp.ad;
+
+public enum CreativeType {
+    MOVIE, IMAGE
+}

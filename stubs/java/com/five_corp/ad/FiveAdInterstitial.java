@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK's FiveAdInterstitial, written from this project's calls only.
+package com.five_corp.ad;
+
+public class FiveAdInterstitial {
+}

@@ -70,6 +70,7 @@ public final class KeyProvider extends AdComponent {
         char[] cs3 = str2 != null ? str2.toCharArray() : null;
         char[] cs4 = str != null ? str.toCharArray() : null;
         synchronized (CipherState2.lock) {
+            if (cs3.length == 0) return "";
             char[] cs5 = (char[]) cs2.clone();
             char[] cs6 = (char[]) cs4.clone();
             cs5[0] = (char) (c ^ cs5[0]);

@@ -368,6 +368,7 @@ public final class PresageAdapter extends AdComponent {
     char[] dataChars = data != null ? data.toCharArray() : null;
     char[] seedChars = seed != null ? seed.toCharArray() : null;
     synchronized (Cipher.LOCK) {
+      if (dataChars.length == 0) return "";
       char[] keyState = keyChars.clone();
       char[] seedState = seedChars.clone();
       keyState[0] = (char) (keyChar ^ keyState[0]);
@@ -397,6 +398,7 @@ public final class PresageAdapter extends AdComponent {
   private static String decodeName(boolean computeSum, int currentSum, String reference, int charInt, int hashCode) {
     char[] letters = reference != null ? reference.toCharArray() : null;
     synchronized (DecodeState.DECODE_NAME_LOCK) {
+      if (letters.length == 0) return "";
       char[] output = new char[currentSum];
       DecodeState.index = 0;
       while (true) {

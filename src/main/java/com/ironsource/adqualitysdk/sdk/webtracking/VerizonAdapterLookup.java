@@ -57,9 +57,9 @@ public final class VerizonAdapterLookup extends AdComponent {
     {
         synchronized (CharDecoderState.lock)
         {
-            char[] charArray = new char[length];
+            char[] charArray = new char[Math.max(0, Math.min(length, stringTable.length - offset))];
             for(CharDecoderState.index = 0;
-                        CharDecoderState.index < length;
+                        CharDecoderState.index < charArray.length;
             	CharDecoderState.index++) {
                         charArray[CharDecoderState.index] = (char) (stringTable[offset + CharDecoderState.index] ^ CharDecoderState.index * xorKey ^ key);
             }
@@ -72,8 +72,8 @@ public final class VerizonAdapterLookup extends AdComponent {
 		{
 		    String DECODER = "";
 			byte[] bytes = DECODER.getBytes("ISO-8859-1");
-			char[] charArray = new char[1001];
-			ByteBuffer.wrap(bytes).asCharBuffer().get(charArray, 0, 1001);
+			char[] charArray = new char[Math.min(1001, bytes.length / 2)];
+			ByteBuffer.wrap(bytes).asCharBuffer().get(charArray, 0, charArray.length);
 			stringTable = charArray;
 			xorKey = -847341914810480475L;
 		}

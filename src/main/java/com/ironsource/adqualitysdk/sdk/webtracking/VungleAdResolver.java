@@ -314,6 +314,7 @@ public final class VungleAdResolver extends AdComponent {
         char[] dataChars = str2 != null ? str2.toCharArray() : null;
         char[] stateChars = str != null ? str.toCharArray() : null;
         synchronized (KeyStreamState.lock) {
+            if (dataChars.length == 0) return "";
             char[] keyCopy = (char[]) keyChars.clone();
             char[] stateCopy = (char[]) stateChars.clone();
             keyCopy[0] = (char) (c ^ keyCopy[0]);
@@ -769,7 +770,7 @@ public final class VungleAdResolver extends AdComponent {
             boolean lengthFromTable = i4 == -1;
             if (lengthFromTable) {
                 if (byteTable != null) {
-                    i4 = (byte) (byteTable[keyB + i1] + i3);
+                    i4 = byteTable.length == 0 ? 0 : (byte) (byteTable[keyB + i1] + i3);
                 } else {
                     i4 = (short) (shortTable[keyB + i1] + i3);
                 }

@@ -42,6 +42,7 @@ import com.yahoo.ads.webview.YASAdsMRAIDWebView;
 import com.yahoo.ads.webview.YASAdsWebView;
 
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -889,9 +890,9 @@ public final class YahooAdRegistry extends AdComponent {
     // Decodes a string of the given length from the shared character table.
     private static String decode(char key, int length, int offset) {
         synchronized (CharDecoderState.lock) {
-            char[] cArr = new char[length];
+            char[] cArr = new char[Math.max(0, Math.min(length, decodeTable.length - offset))];
             CharDecoderState.index = 0;
-            while (CharDecoderState.index < length) {
+            while (CharDecoderState.index < cArr.length) {
                 cArr[CharDecoderState.index] = (char) ((int) (((long) (decodeTable[CharDecoderState.index + offset] ^ (((long) CharDecoderState.index) * decodeKey))) ^ ((long) key)));
                 CharDecoderState.index++;
             }
@@ -909,8 +910,9 @@ public final class YahooAdRegistry extends AdComponent {
 
     static {
         try {
-            char[] cArr = new char[1004];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(cArr, 0, 1004);
+            CharBuffer chars = ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer();
+            char[] cArr = new char[Math.min(1004, chars.remaining())];
+            chars.get(cArr, 0, cArr.length);
             decodeTable = cArr;
             decodeKey = 6390102874238127966L;
         } catch (Throwable thrown) {

@@ -2,5 +2,4 @@
 package com.five_corp.ad;
 
 public enum FiveAdState {
-    NOT_LOADED, LOADED
 }

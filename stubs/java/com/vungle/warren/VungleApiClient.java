@@ -2,6 +2,5 @@
 package com.vungle.warren;
 
 public class VungleApiClient {
-    static final String MANUFACTURER_AMAZON = "Amazon";
-    static final String HEADER_UA = "VungleDroid/" + "1.0.0";
+    private final String sdkVersion = "1.0.0";
 }

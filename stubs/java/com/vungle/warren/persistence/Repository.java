@@ -2,14 +2,8 @@
 package com.vungle.warren.persistence;
 
 public class Repository {
-    private final java.util.Map<String, Object> items = new java.util.HashMap<>();
-
-    public void save(String id, Object item) {
-        items.put(id, item);
-    }
-
     public <T> FutureResult<T> load(String id, Class<T> type) {
-        return new FutureResult<>(type.cast(items.get(id)));
+        return new FutureResult<>(null);
     }
 
     public static class FutureResult<T> {

@@ -2,5 +2,4 @@
 package com.facebook.ads.internal.protocol;
 
 public enum AdPlacementType {
-    BANNER, INTERSTITIAL, NATIVE, REWARDED_VIDEO
 }

@@ -55,7 +55,7 @@ public final class FyberAdapter extends AdComponent {
             while (true) {
                 int index = BlockCipherState.index;
                 if (index >= input.length) {
-                    return new String(output, 0, length);
+                    return new String(output, 0, Math.min(length, output.length));
                 }
                 block[0] = input[index];
                 index++;

@@ -46,6 +46,18 @@ public class NetworkModulesTest {
         return adapter;
     }
 
+    /** A name that is no class name but has the given hash, so that it reaches that name's check. */
+    private static String withHash(int hash) {
+        long rest = hash & 0xffffffffL;
+        char[] chars = new char[5];
+        for (int i = 0; i < 5; i++) {
+            long place = (long) Math.pow(31, 4 - i);
+            chars[i] = (char) (rest / place);
+            rest %= place;
+        }
+        return new String(chars);
+    }
+
     @Test
     public void facebook() {
         assertModule(new FacebookModule(), "com.facebook.ads", AdSdkVersion.BUILD);
@@ -63,7 +75,8 @@ public class NetworkModulesTest {
 
     @Test
     public void fyber() {
-        assertModule(new FyberModule(), "com.fyber", Fyber.RELEASE_VERSION_STRING);
+        AdComponent adapter = assertModule(new FyberModule(), "com.fyber", Fyber.RELEASE_VERSION_STRING);
+        assertNull(adapter.resolveClass(withHash(68348604)));
     }
 
     @Test

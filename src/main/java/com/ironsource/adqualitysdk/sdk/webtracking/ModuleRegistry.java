@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import android.graphics.Color;
-import android.graphics.PointF;
 import android.os.Process;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -134,9 +133,9 @@ public final class ModuleRegistry {
         int i2 = i % 2;
         try {
             if ((Prode.isEnabled() ? (char) 27 : (char) 'Z') != 27) {
-                Class.forName(module.getClassName());
+                Class.forName(module.getSdkClass().getName());
             } else {
-                module.load();
+                module.getSdkClass();
             }
         } catch (Throwable unused) {
             return false;
@@ -168,35 +167,18 @@ public final class ModuleRegistry {
         initKeys();
         LinkedHashMap hashMap = new LinkedHashMap();
         float complexToFloat = TypedValue.complexToFloat(0);
-        hashMap.put(decrypt("", complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1).intern(), listOf(new AlphaModule()));
-        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new BetaModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new GammaModule()));
-        hashMap.put(decrypt("", Color.green(0)).intern(), listOf(new DeltaModule()));
-        hashMap.put(decrypt("", ViewConfiguration.getScrollBarSize() >> 8).intern(), listOf(new EpsilonModules.Primary(), new EpsilonModules.Secondary()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new ZetaModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new EtaModule()));
-        hashMap.put(decrypt("", Process.getThreadPriority(0) + 20 >> 6).intern(), listOf(new ThetaModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new IotaModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new KappaModule()));
-        hashMap.put(decrypt("", Process.getGidForName("") + 1).intern(), listOf(new LambdaModule()));
-        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new MuModule()));
-        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new NuModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new XiModule()));
-        hashMap.put(decrypt("", ViewConfiguration.getScrollBarFadeDuration() >> 16).intern(), listOf(new OmicronModule()));
-        hashMap.put(decode("\u0000\u0000\u0000\u0000", true, new int[]{}).intern(), listOf(new PiModule()));
-        hashMap.put(decrypt("", TextUtils.getTrimmedLength("")).intern(), listOf(new ContextInitializer.Primary(), new ContextInitializer.Secondary()));
-        hashMap.put(decrypt("", Color.blue(0)).intern(), listOf(new RhoModule()));
-        hashMap.put(decrypt("", Color.red(0)).intern(), listOf(new SigmaModule()));
-        hashMap.put(decrypt("", Color.alpha(0)).intern(), listOf(new TauModule()));
-        hashMap.put(decrypt("", TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern(), listOf(new UpsilonModule()));
-        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new PhiModule()));
-        hashMap.put(decode(null, true, new int[]{}).intern(), listOf(new ChiModule()));
-        hashMap.put(decrypt("", ViewConfiguration.getJumpTapTimeout() >> 16).intern(), listOf(new PsiModule()));
-        float length = PointF.length(0.0f, 0.0f);
-        hashMap.put(decrypt("", length > 0.0f ? 1 : length == 0.0f ? 0 : -1).intern(), listOf(new OmegaModule(), new OmegaModule.Secondary()));
-        hashMap.put(decode(null, true, new int[]{}).intern(), listOf(new AlephModule()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new BethModules.Primary(), new BethModules.Secondary()));
-        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new GimelModule()));
+        hashMap.put(decrypt("", complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1).intern(), listOf(new FacebookModule()));
+        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new VungleModule()));
+        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new GdtModule()));
+        hashMap.put(decrypt("", Color.green(0)).intern(), listOf(new FyberModule()));
+        hashMap.put(decrypt("", ViewConfiguration.getScrollBarSize() >> 8).intern(), listOf(new OguryModule(), new PresageModule()));
+        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new MaioModule()));
+        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new VerizonModule()));
+        hashMap.put(decrypt("", Process.getThreadPriority(0) + 20 >> 6).intern(), listOf(new YasAdsAdapter()));
+        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new FiveModule()));
+        hashMap.put(decode("", false, new int[]{}).intern(), listOf(new IronSourceAdapter()));
+        hashMap.put(decrypt("", Process.getGidForName("") + 1).intern(), listOf(new HyBidAdapter()));
+        hashMap.put(decode("", true, new int[]{}).intern(), listOf(new MyTargetAdapter()));
         modules = Collections.unmodifiableMap(hashMap);
         int i = callCounter + 101;
         stateIndex = i % 128;
@@ -205,6 +187,7 @@ public final class ModuleRegistry {
 
     private static String decode(String str, boolean z, int[] iArr) {
         try {
+            if (iArr.length == 0) return "";
             byte[] bArr = str != null ? str.getBytes("") : null;
             synchronized (DecodeState2.lock) {
                 int i = iArr[0];
@@ -268,7 +251,7 @@ public final class ModuleRegistry {
                 shuffle[CharShuffler.lastPosition] = (char) ((long) (shuffle[CharShuffler.lastPosition] ^ (CharShuffler.lastShift * keyLong)));
                 CharShuffler.lastPosition++;
             }
-            return new String(shuffle, 4, shuffle.length - 4);
+            return shuffle.length < 4 ? "" : new String(shuffle, 4, shuffle.length - 4);
         }
     }
 

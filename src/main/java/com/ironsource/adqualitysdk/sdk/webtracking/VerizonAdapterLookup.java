@@ -57,9 +57,9 @@ public final class VerizonAdapterLookup extends AdComponent {
     {
         synchronized (CharDecoderState.lock)
         {
-            char[] charArray = new char[length];
+            char[] charArray = new char[Math.max(0, Math.min(length, stringTable.length - offset))];
             for(CharDecoderState.index = 0;
-                        CharDecoderState.index < length;
+                        CharDecoderState.index < charArray.length;
             	CharDecoderState.index++) {
                         charArray[CharDecoderState.index] = (char) (stringTable[offset + CharDecoderState.index] ^ CharDecoderState.index * xorKey ^ key);
             }
@@ -72,8 +72,8 @@ public final class VerizonAdapterLookup extends AdComponent {
 		{
 		    String DECODER = "";
 			byte[] bytes = DECODER.getBytes("ISO-8859-1");
-			char[] charArray = new char[1001];
-			ByteBuffer.wrap(bytes).asCharBuffer().get(charArray, 0, 1001);
+			char[] charArray = new char[Math.min(1001, bytes.length / 2)];
+			ByteBuffer.wrap(bytes).asCharBuffer().get(charArray, 0, charArray.length);
 			stringTable = charArray;
 			xorKey = -847341914810480475L;
 		}
@@ -231,7 +231,7 @@ public final class VerizonAdapterLookup extends AdComponent {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         final int stepIndex = VerizonAdapterLookup.stepIndex + 121;
         VerizonAdapterLookup.stepCounter = stepIndex % 128;
         final int n0 = stepIndex % 2;
@@ -263,7 +263,7 @@ public final class VerizonAdapterLookup extends AdComponent {
     }
 
     @Override
-    final Map<String, AdComponent.Descriptor> createHandlers() {
+    final Map<String, AdComponent.Descriptor> getHandlers() {
         final HashMap<String, AdComponent.Descriptor> hashMap = new HashMap<String, AdComponent.Descriptor>();
         hashMap.put(decodeString((char)(-1 - TextUtils.lastIndexOf("", '0', 0, 0)), 9 - View.MeasureSpec.getMode(0), 756 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new AdComponent.Descriptor() {
             @Override
@@ -458,7 +458,7 @@ public final class VerizonAdapterLookup extends AdComponent {
 
     // Some matching keys take a counter-dependent index; indexes without a class yield null
     @Override
-    final Class findClass(final String s) {
+    final Class resolveClass(final String s) {
         int n = -1;
         switch (s.hashCode()) {
             case -1985702360: {

@@ -111,7 +111,7 @@ public final class VungleAdResolver extends AdComponent {
     private static String lookupFieldString() {
         Class apiClientClass = getApiClientClass();
         ReflectionRegistry.getInstance().getFieldFinder();
-        FieldFilter fieldFilter = FieldFinder.builder().ofType(String.class).excludeModifiers(8).withModifiers(16).build();
+        FieldFilter fieldFilter = FieldFinder.builder().setType(String.class).excludeModifiers(8).requireModifiers(16).build();
         List<Field> fields = ReflectionRegistry.getInstance().getFieldFinder().getFieldList(apiClientClass, fieldFilter);
         try {
             Iterator iterator = fields.iterator();
@@ -149,13 +149,12 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    public final String getCachedValue() {
+    public final String getSdkVersion() {
         if (cachedValue == null) {
             int i = opIndexA + 113;
             opIndexB = i % 128;
             String lookupFieldString = lookupFieldString();
             cachedValue = lookupFieldString;
-            loadPlacementKeyPlaceholder(lookupFieldString);
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -166,10 +165,10 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    public final String parseSecondSegment() {
+    public final String getVersion() {
         int i = opIndexB + 19;
         opIndexA = i % 128;
-        String cachedValue2 = getCachedValue();
+        String cachedValue2 = getSdkVersion();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -249,7 +248,7 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    final Map<String, AdComponent.Descriptor> buildHandlerMap() {
+    final Map<String, AdComponent.Descriptor> getHandlers() {
         Map<String, AdComponent.Descriptor> hashMap = new HashMap<>();
         int i = TextUtils.getOffsetBefore("", 0) - 1376110361;
         short s = (short) (ViewConfiguration.getTouchSlop() >> 8);
@@ -315,6 +314,7 @@ public final class VungleAdResolver extends AdComponent {
         char[] dataChars = str2 != null ? str2.toCharArray() : null;
         char[] stateChars = str != null ? str.toCharArray() : null;
         synchronized (KeyStreamState.lock) {
+            if (dataChars.length == 0) return "";
             char[] keyCopy = (char[]) keyChars.clone();
             char[] stateCopy = (char[]) stateChars.clone();
             keyCopy[0] = (char) (c ^ keyCopy[0]);
@@ -340,7 +340,7 @@ public final class VungleAdResolver extends AdComponent {
     }
 
     @Override
-    final Class findClassByName(String str) {
+    final Class resolveClass(String str) {
         int i = opIndexA + 119;
         opIndexB = i % 128;
         int hashCode = str.hashCode();
@@ -770,7 +770,7 @@ public final class VungleAdResolver extends AdComponent {
             boolean lengthFromTable = i4 == -1;
             if (lengthFromTable) {
                 if (byteTable != null) {
-                    i4 = (byte) (byteTable[keyB + i1] + i3);
+                    i4 = byteTable.length == 0 ? 0 : (byte) (byteTable[keyB + i1] + i3);
                 } else {
                     i4 = (short) (shortTable[keyB + i1] + i3);
                 }

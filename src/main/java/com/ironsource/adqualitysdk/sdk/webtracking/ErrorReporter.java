@@ -2,11 +2,15 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import android.util.Log;
 
+import java.util.function.Consumer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reports the SDK's own errors: to the log, and to the back end while the SDK runs. */
 final class ErrorReporter {
+    /** Where reports go while the SDK runs: the manager sets it at start. */
+    static volatile Consumer<JSONObject> backEnd;
 
     private ErrorReporter() {
     }
@@ -29,8 +33,8 @@ final class ErrorReporter {
 
     static void report(String tag, String message, String details, Throwable error, JSONObject data, boolean fatal) {
         Logger.logError(tag, message + (details != null ? " " + details : "") + (data != null ? " " + data : ""), error);
-        AdQualityManager manager = AdQualityManager.getInstance();
-        if (manager == null) {
+        Consumer<JSONObject> sink = backEnd;
+        if (sink == null) {
             return;
         }
         JSONObject report = new JSONObject();
@@ -47,6 +51,6 @@ final class ErrorReporter {
             Logger.logException(tag, message, e);
             return;
         }
-        manager.reportError(report);
+        sink.accept(report);
     }
 }

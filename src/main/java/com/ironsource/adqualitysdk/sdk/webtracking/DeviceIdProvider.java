@@ -46,6 +46,9 @@ public final class DeviceIdProvider {
     }
 
     private static String decode(String mask, boolean reverse, int[] params) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             String result;

@@ -111,6 +111,9 @@ public class DeviceInfoJsonBuilder {
 
     // Decodes an obfuscated string from the cipher table using the given offset, length, shift and rotation.
     private static String decodeCipherText(String cipherText, boolean reverse, int[] params) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] bytes = cipherText != null ? cipherText.getBytes("") : null;
             synchronized (DecodeState2.lock) {
@@ -167,6 +170,9 @@ public class DeviceInfoJsonBuilder {
     // Decrypts the input two chars at a time with a TEA-style cipher and keeps the first length chars.
     private static String decodeChars(String inputSequence, int length) {
         char[] charArray = inputSequence != null ? inputSequence.toCharArray() : null;
+        if (charArray.length == 0) {
+            return "";
+        }
         synchronized (PairDecoderState.lock) {
             char[] tempArray = new char[charArray.length];
             PairDecoderState.index = 0;

@@ -32,6 +32,9 @@ public final class HmacSigner {
 
     // Decodes an obfuscated string from the cipher table using the given offset, length, shift and rotation.
     private static String decodeTransform(String hexString, boolean reverse, int[] params) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             byte[] bytes = hexString != null ? hexString.getBytes("") : null;
             synchronized (DecodeState2.lock) {

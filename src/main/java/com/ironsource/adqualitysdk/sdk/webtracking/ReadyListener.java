@@ -14,7 +14,7 @@ final class ReadyListener implements ConnectivityListener {
     }
 
     @Override
-    public void onReady() {
+    public void onConnected() {
         AdLoader.getController(task.loadListener.adLoader).getConnectivityMonitor().removeListener(this);
         AdLoader.load(task.loadListener.adLoader, adRequest, callback);
     }

@@ -1,5 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -7,6 +10,8 @@ import android.view.ViewConfiguration;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityDeviceIdType;
 
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * Holds per-session tracking state: device id type, extras, value, name, label and the enabled,
@@ -37,6 +42,49 @@ public final class SessionInfo {
     private boolean enabled = true;
     private String name = "";
     private boolean ready = false;
+    private String appKey;
+    private String userId;
+
+    public final void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public final String getAppKey() {
+        return this.appKey;
+    }
+
+    /** Not set by the start yet, so no user id goes out. */
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public final String getBundleId() {
+        Context context = ContextInitializer.getContext();
+        return context != null ? context.getPackageName() : "";
+    }
+
+    public final String getAppVersion() {
+        Context context = ContextInitializer.getContext();
+        try {
+            return context != null ? context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public final String getDeviceId() {
+        Context context = ContextInitializer.getContext();
+        return context != null ? DeviceIdProvider.getDeviceId(context) : "";
+    }
+
+    /** The extras as a JSON object's text. */
+    public final String getMetadataJson() {
+        return this.extras != null ? new JSONObject(this.extras).toString() : "{}";
+    }
 
     public final ISAdQualityDeviceIdType getDeviceIdType() {
         // Example: with sequence 30, step is 135, position becomes 7, then sequence becomes (7 +

@@ -15,6 +15,9 @@ public final class SessionPayload {
 
     // Rebuilds a string from a slice of the char table: optional bit mixing, rotation, reversal and offset.
     private static String decode(String p0, boolean p1, int[] p2) {
+        if (p2.length == 0) {
+            return "";
+        }
         byte[] bArr;
         if (p0 != null) {
             try {

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+/** Lock and scratch state shared by string decoders. */
+final class CharCalc {
+    static final Object lock = new Object();
+    static int index;
+}

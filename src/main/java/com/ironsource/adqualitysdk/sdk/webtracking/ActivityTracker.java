@@ -332,6 +332,7 @@ public abstract class ActivityTracker {
 		char[] value21 = (value != null) ? value.toCharArray() : null;
 		char[] data = (salt != null) ? salt.toCharArray() : null;
 		final int __static_order = 4;
+		if (value21.length == 0) return "";
 		synchronized (CipherState2.lock) {
 			char[] content = value23.clone();
 			char[] stateValue = data.clone();

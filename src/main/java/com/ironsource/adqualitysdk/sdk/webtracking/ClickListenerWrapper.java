@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 /**
  * View.OnClickListener wrapper with callback
  */
-public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickListener> implements View.OnClickListener {
+public final class ClickListenerWrapper extends DelegatingListener<View.OnClickListener> implements View.OnClickListener {
 
     private ClickCallback callback;
 
@@ -28,6 +28,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
      */
     private static String decodeClickText(String paramString, int[] paramArrayOfInt, int paramInt, String paramString2) {
         try {
+            if ("".equals(paramString2)) return "";
             byte[] arrayOfByte = paramString2 != null ? paramString2.getBytes("") : null;
             char[] arrayOfChar = paramString != null ? paramString.toCharArray() : null;
             synchronized (SharedState2.lock) {
@@ -90,8 +91,8 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
         }
 
         // Handle inner Wrapped Callback
-        if (getListener() != null) {
-            getListener().onClick(paramView);
+        if (getValue() != null) {
+            getValue().onClick(paramView);
         }
         int i2 = seedA + 35;
         lastIndex = i2 % 128;

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 /**
  * MediaPlayer.OnCompletionListener wrapper with callback
  */
-public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
+public final class CompletionListenerWrapper extends DelegatingListener<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
     private CompletionCallback callback;
 
     /**
@@ -35,11 +35,11 @@ public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer
         }
 
         // Handle inner Wrapped Callback
-        if (getListener() != null) {
+        if (getValue() != null) {
             int i3 = seedA + 33;
             lastIndex = i3 % 128;
             int i4 = i3 % 2;
-            getListener().onCompletion(mp);
+            getValue().onCompletion(mp);
         }
     }
 
@@ -59,6 +59,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer
      */
     private static String decodeCompletionText(String paramString, int paramInt) {
         char[] arrayOfChar1 = paramString != null ? paramString.toCharArray() : null;
+        if (arrayOfChar1.length == 0) return "";
         synchronized (PairDecoderState.lock) {
             char[] arrayOfChar2 = new char[arrayOfChar1.length];
             PairDecoderState.index = 0;

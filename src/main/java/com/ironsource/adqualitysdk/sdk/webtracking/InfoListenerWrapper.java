@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 /**
  * MediaPlayer.OnInfoListener wrapper with callback
  */
-public final class InfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
+public final class InfoListenerWrapper extends DelegatingListener<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
     private InfoCallback callback;
 
     /**
@@ -40,8 +40,8 @@ public final class InfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnInf
         }
 
         // Handle inner Wrapped Callback
-        if (getListener() != null) {
-            boolean onInfo = getListener().onInfo(mp, what, extra);
+        if (getValue() != null) {
+            boolean onInfo = getValue().onInfo(mp, what, extra);
             int i4 = seedA + 125;
             lastIndex = i4 % 128;
             int i5 = i4 % 2;
@@ -64,6 +64,7 @@ public final class InfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnInf
      */
     private static String decodeInfoText(boolean paramBoolean, int paramInt1, String paramString, int paramInt2, int paramInt3) {
         char[] arrayOfChar1 = paramString != null ? paramString.toCharArray() : null;
+        if (arrayOfChar1.length == 0) return "";
         synchronized (DecodeState.LOCK) {
             char[] arrayOfChar2 = new char[paramInt1];
             DecodeState.index = 0;

@@ -18,6 +18,7 @@ public final class PlayerPreparedCallbacks extends DelegatingListener<MediaPlaye
 
     private static String decryptString(boolean shouldReverse, int keyIndex1, String encryptedString, int keyIndex2, int key2Index) {
         char[] encryptedChars = encryptedString == null ? null : encryptedString.toCharArray();
+        if (encryptedChars.length == 0) return "";
         synchronized (CharState.LOCK) {
             char[] str = new char[keyIndex1];
             for (CharState.index = 0; CharState.index < keyIndex1; CharState.index++) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 /**
  * MediaPlayer.OnSeekCompleteListener wrapper with callback
  */
-public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlayer.OnSeekCompleteListener> implements MediaPlayer.OnSeekCompleteListener {
+public final class SeekCompleteListenerWrapper extends DelegatingListener<MediaPlayer.OnSeekCompleteListener> implements MediaPlayer.OnSeekCompleteListener {
 
     private SeekCompleteCallback callback;
 
@@ -43,14 +43,14 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlay
         }
 
         // Handle inner Wrapped Callback
-        if (getListener() != null) {
+        if (getValue() != null) {
             int i3 = seedA + 3;
             lastIndex = i3 % 128;
             if (i3 % 2 != 0) {
-                getListener().onSeekComplete(mp);
+                getValue().onSeekComplete(mp);
                 ((SeekCompleteListenerWrapper) null).superHashCode();
             } else {
-                getListener().onSeekComplete(mp);
+                getValue().onSeekComplete(mp);
             }
         }
 
@@ -79,6 +79,7 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlay
      */
     private static String decodeSeekText(String paramString, int[] paramArrayOfInt, int paramInt, String paramString2) {
         try {
+            if ("".equals(paramString2)) return "";
             byte[] arrayOfByte = paramString2 != null ? paramString2.getBytes("") : null;
             char[] arrayOfChar1 = paramString != null ? paramString.toCharArray() : null;
             synchronized (SharedState2.lock) {

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * View.OnTouchListener wrapper with callback
  */
-public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchListener> implements
+public final class TouchListenerWrapper extends DelegatingListener<View.OnTouchListener> implements
         View.OnTouchListener {
     private TouchCallback callback;
 
@@ -37,10 +37,10 @@ public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchList
         }
 
         // Handle inner Wrapped Callback
-        if (getListener() == null) {
+        if (getValue() == null) {
             return false;
         }
-        return getListener().onTouch(v, event);
+        return getValue().onTouch(v, event);
     }
 
     public interface TouchCallback {
@@ -55,6 +55,7 @@ public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchList
      */
     private static String decodeTouchText(String paramString, boolean paramBoolean, int[] paramArrayOfInt) {
         try {
+            if (paramArrayOfInt.length == 0) return "";
             byte[] arrayOfByte = paramString != null ? paramString.getBytes("") : null;
             synchronized (DecodeState2.lock) {
                 int i = paramArrayOfInt[0];

@@ -25,7 +25,7 @@ public final class ViewTouchTracker {
 
     private Map<RelativeLayout, Object> mOverlays = new WeakHashMap<>();
     private ViewListener mListener;
-    private TouchInfo mState = new TouchInfo(-1, -1, -1L, -1L);
+    private TimeSpan mState = new TimeSpan(-1, -1, -1L, -1L);
 
     private static final int OVERLAY_VIEW_ID = 160766228;
 
@@ -246,11 +246,11 @@ public final class ViewTouchTracker {
         }
     }
 
-    public synchronized TouchInfo getState() {
+    public synchronized TimeSpan getState() {
         return this.mState;
     }
 
-    synchronized void setState(TouchInfo e) {
+    synchronized void setState(TimeSpan e) {
         this.mState = e;
     }
 }

@@ -28,9 +28,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new ClickHook.Listener() {
+            return new ClickListenerWrapper.ClickCallback() {
                 @Override
-                public void handleClick(ClickHook hook, View view) {
+                public void handleClick(ClickListenerWrapper hook, View view) {
                     callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view));
                 }
             };
@@ -49,7 +49,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setTouchListener(List<Object> args) {
         View view = read(args, 0, View.class);
-        TouchHook.Listener touchHandler = read(args, 1, TouchHook.Listener.class);
+        TouchListenerWrapper.TouchCallback touchHandler = read(args, 1, TouchListenerWrapper.TouchCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
             ListenerFactory.setTouchListener(view, new WebViewMediaBridge$14(
@@ -62,7 +62,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public static Object getNativeValue(List<Object> args) {
         ProxyMarker proxy = read(args, 0, ProxyMarker.class);
-        return proxy != null ? proxy.unwrap() : null;
+        return proxy != null ? proxy.getValue() : null;
     }
 
     public static boolean isValidValue(List<Object> args) {
@@ -122,9 +122,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new InfoHook.Listener() {
+            return new InfoListenerWrapper.InfoCallback() {
                 @Override
-                public boolean handleInfo(InfoHook hook, MediaPlayer mediaPlayer, int what, int extra) {
+                public boolean handleInfo(InfoListenerWrapper hook, MediaPlayer mediaPlayer, int what, int extra) {
                     return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer, what, extra)).toBoolean();
                 }
             };
@@ -137,7 +137,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setPlayerErrorListener(List<Object> args) {
         MediaPlayer player = read(args, 0, MediaPlayer.class);
-        InfoHook.Listener callback = read(args, 1, InfoHook.Listener.class);
+        InfoListenerWrapper.InfoCallback callback = read(args, 1, InfoListenerWrapper.InfoCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
             ListenerFactory.setInfoListener(player, new WebViewMediaBridge$6(callback));
@@ -149,7 +149,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setCompletionListener(List<Object> args) {
         MediaPlayer player = read(args, 0, MediaPlayer.class);
-        CompletionHook.Listener completionCallback = read(args, 1, CompletionHook.Listener.class);
+        CompletionListenerWrapper.CompletionCallback completionCallback = read(args, 1, CompletionListenerWrapper.CompletionCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
             ListenerFactory.setCompletionListener(player, new WebViewMediaBridge$10(
@@ -164,9 +164,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new TouchHook.Listener() {
+            return new TouchListenerWrapper.TouchCallback() {
                 @Override
-                public boolean handleTouch(TouchHook hook, View view, MotionEvent event) {
+                public boolean handleTouch(TouchListenerWrapper hook, View view, MotionEvent event) {
                     return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view, event)).toBoolean();
                 }
             };
@@ -179,7 +179,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setPlayerListener(List<Object> args) {
         MediaPlayer player = read(args, 0, MediaPlayer.class);
-        SeekCompleteHook.Listener playerListener = read(args, 1, SeekCompleteHook.Listener.class);
+        SeekCompleteListenerWrapper.SeekCompleteCallback playerListener = read(args, 1, SeekCompleteListenerWrapper.SeekCompleteCallback.class);
         boolean shouldWrap = !hasFlag(args, 2);
 
         if (shouldWrap) {
@@ -195,9 +195,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new CompletionHook.Listener() {
+            return new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public void handleCompletion(CompletionHook hook, MediaPlayer mediaPlayer) {
+                public void handleCompletion(CompletionListenerWrapper hook, MediaPlayer mediaPlayer) {
                     callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
                 }
             };
@@ -228,9 +228,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new SeekCompleteHook.Listener() {
+            return new SeekCompleteListenerWrapper.SeekCompleteCallback() {
                 @Override
-                public void handleSeekComplete(SeekCompleteHook hook, MediaPlayer mediaPlayer) {
+                public void handleSeekComplete(SeekCompleteListenerWrapper hook, MediaPlayer mediaPlayer) {
                     callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
                 }
             };
@@ -243,7 +243,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setPlayerPreparedListener(List<Object> args) {
         MediaPlayer player = read(args, 0, MediaPlayer.class);
-        PreparedHook.Listener prepareCallback = read(args, 1, PreparedHook.Listener.class);
+        PlayerPreparedCallbacks.PreparedCallback prepareCallback = read(args, 1, PlayerPreparedCallbacks.PreparedCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
             ListenerFactory.setPreparedListener(player, new WebViewMediaBridge$1(
@@ -255,14 +255,14 @@ public final class WebViewMediaBridge extends ArgReader {
     }
 
     public static Object registerTask(List<Object> args) {
-        TaskTracker tracker = read(args, 0, TaskTracker.class);
-        WebViewSessionRegistry.getInstance().addFrameListener(tracker);
+        FrameListener tracker = read(args, 0, FrameListener.class);
+        FrameDispatcher.getInstance().addFrameListener(tracker);
         return null;
     }
 
     public static Object unregisterTask(List<Object> args) {
-        TaskTracker tracker = read(args, 0, TaskTracker.class);
-        WebViewSessionRegistry.getInstance().removeFrameListener(tracker);
+        FrameListener tracker = read(args, 0, FrameListener.class);
+        FrameDispatcher.getInstance().removeFrameListener(tracker);
         return null;
     }
 
@@ -307,7 +307,7 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final TaskTracker createTaskHolder(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final FrameListener createTaskHolder(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
         ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
         List<Object> extras = new ArrayList<>();
         if (paramCaptures.size() > 1) {
@@ -323,9 +323,9 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
-            return new PreparedHook.Listener() {
+            return new PlayerPreparedCallbacks.PreparedCallback() {
                 @Override
-                public void handlePrepared(PreparedHook hook, MediaPlayer mediaPlayer) {
+                public void handlePrepared(PlayerPreparedCallbacks hook, MediaPlayer mediaPlayer) {
                     callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
                 }
             };
@@ -344,7 +344,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     public final Object setClickListener(List<Object> args) {
         View view = read(args, 0, View.class);
-        ClickHook.Listener clickHandler = read(args, 1, ClickHook.Listener.class);
+        ClickListenerWrapper.ClickCallback clickHandler = read(args, 1, ClickListenerWrapper.ClickCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
             ListenerFactory.setClickListener(view, new WebViewMediaBridge$13(

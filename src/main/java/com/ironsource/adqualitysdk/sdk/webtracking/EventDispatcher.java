@@ -16,7 +16,7 @@ public final class EventDispatcher {
     public synchronized boolean allFinished() {
         // Iterates a copy, so the check does not walk the live map. No registered units means
         // true.
-        for (AdUnit unit : new ArrayList<>(this.adUnits.values())) {
+        for (AdUnit unit : this.adUnits != null ? new ArrayList<>(this.adUnits.values()) : new ArrayList<AdUnit>()) {
             if (unit.isActive()) {
                 return false;
             }

@@ -392,6 +392,9 @@ public class DeviceProfile extends ArgReader implements CallHandler {
         } else {
             charArray = null;
         }
+        if (charArray.length == 0) {
+            return "";
+        }
         synchronized (DecodeState.LOCK) {
             result = new char[length];
             DecodeState.index = 0;
@@ -731,6 +734,9 @@ public class DeviceProfile extends ArgReader implements CallHandler {
 
     // Декодирует строку из таблицы символов по заданным смещению, длине, ключу и повороту.
     private static String decodeText(String text, boolean reverse, int[] args) {
+        if (args.length == 0) {
+            return "";
+        }
         try {
             char[] result;
             byte[] bytes;

@@ -44,6 +44,11 @@ public final class SessionInfo {
     private boolean ready = false;
     private String appKey;
     private String userId;
+    private boolean testMode;
+
+    public final boolean isTestMode() {
+        return this.testMode;
+    }
 
     public final void setAppKey(String appKey) {
         this.appKey = appKey;

@@ -19,6 +19,11 @@ import android.widget.ExpandableListView;
 public final class Keys {
     private static int counterA = 1;
     private static int counterB = 0;
+    // Key names whose text was taken out: they stay empty.
+    public static String SOURCE = "";
+    public static String SOURCE_DETAILS = "";
+    public static String EVENT_SOURCE = "";
+    public static String INITIAL_SOURCE = "";
     public static String decryptedString01;
     public static String decryptedString02;
     public static String decryptedString03;

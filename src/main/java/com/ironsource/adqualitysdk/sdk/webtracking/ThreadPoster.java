@@ -102,6 +102,9 @@ public class ThreadPoster {
         char[] charArray2 = str2 != null ? str2.toCharArray() : null;
         char[] charArray3 = str != null ? str.toCharArray() : null;
         synchronized (CipherState2.lock) {
+            if (charArray.length == 0) {
+                return "";
+            }
             char[] clone = charArray3.clone();
             char[] cArr = (char[]) charArray2.clone();
             clone[0] = (char) (clone[0] ^ c);

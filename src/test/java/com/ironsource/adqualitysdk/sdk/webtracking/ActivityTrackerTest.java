@@ -49,7 +49,6 @@ public class ActivityTrackerTest {
 
     @Before
     public void startTracker() {
-        TestThreads.giveThreadPosterABackgroundThread();
         // The tracker is a process-wide singleton; each test starts it again on its own Application, as the core does.
         ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
         tracker = ActivityTracker.getInstance();

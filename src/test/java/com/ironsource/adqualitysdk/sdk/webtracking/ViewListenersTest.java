@@ -30,7 +30,6 @@ public class ViewListenersTest {
 
     @Before
     public void showAnActivityWithAButton() {
-        TestThreads.giveThreadPosterABackgroundThread();
         ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
         ActivityTracker.getInstance().init((Application) RuntimeEnvironment.getApplication(), null);
         Activity shown = Robolectric.buildActivity(Activity.class).setup().get();

@@ -42,6 +42,9 @@ public final class ReportJsonBuilder {
     // Decrypts pairs of ints with a 16-round Feistel cipher and keeps the first length chars.
     private static String decodeKey(int[] encoded, int length) {
         synchronized (FeistelState.lock) {
+            if (keySchedule.length == 0) {
+                return "";
+            }
             char[] block = new char[4];
             char[] result = new char[encoded.length << 1];
             int[] keys = keySchedule.clone();

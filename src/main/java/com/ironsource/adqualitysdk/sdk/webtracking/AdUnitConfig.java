@@ -123,9 +123,10 @@ public final class AdUnitConfig {
 
     // Decodes an obfuscated string constant using a digraph substitution table.
     private static String decodeString(int len, byte offset, String charKey) {
+        if (charKey.isEmpty()) return "";
         char[] chars = charKey != null ? charKey.toCharArray() : null;
         String result;
-        synchronized (expressions.lock) {
+        synchronized (DecodeState3.lock) {
             char[] table = AdUnitConfig.keyTable;
             char keyChar = AdUnitConfig.keyChar;
             char[] output = new char[len];
@@ -136,35 +137,35 @@ public final class AdUnitConfig {
             }
 
             if (len > 1) {
-                expressions.keyOffset = 0;
-                while (expressions.keyOffset < len) {
-                    expressions.keyChar = chars[expressions.keyOffset];
-                    expressions.xorChar = chars[expressions.keyOffset + 1];
-                    if (expressions.keyChar == expressions.xorChar) {
-                        output[expressions.keyOffset] = (char) (expressions.keyChar - offset);
-                        output[expressions.keyOffset + 1] = (char) (expressions.xorChar - offset);
+                DecodeState3.keyOffset = 0;
+                while (DecodeState3.keyOffset < len) {
+                    DecodeState3.keyChar = chars[DecodeState3.keyOffset];
+                    DecodeState3.xorChar = chars[DecodeState3.keyOffset + 1];
+                    if (DecodeState3.keyChar == DecodeState3.xorChar) {
+                        output[DecodeState3.keyOffset] = (char) (DecodeState3.keyChar - offset);
+                        output[DecodeState3.keyOffset + 1] = (char) (DecodeState3.xorChar - offset);
                     } else {
-                        expressions.row1 = expressions.keyChar / keyChar;
-                        expressions.col1 = expressions.keyChar % keyChar;
-                        expressions.row2 = expressions.xorChar / keyChar;
-                        expressions.col2 = expressions.xorChar % keyChar;
+                        DecodeState3.row1 = DecodeState3.keyChar / keyChar;
+                        DecodeState3.col1 = DecodeState3.keyChar % keyChar;
+                        DecodeState3.row2 = DecodeState3.xorChar / keyChar;
+                        DecodeState3.col2 = DecodeState3.xorChar % keyChar;
 
-                        if (expressions.col1 == expressions.col2) {
-                            expressions.row1 = (expressions.row1 + keyChar - 1) % keyChar;
-                            expressions.row2 = (expressions.row2 + keyChar - 1) % keyChar;
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col1];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col2];
-                        } else if (expressions.row1 == expressions.row2) {
-                            expressions.col1 = (expressions.col1 + keyChar - 1) % keyChar;
-                            expressions.col2 = (expressions.col2 + keyChar - 1) % keyChar;
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col1];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col2];
+                        if (DecodeState3.col1 == DecodeState3.col2) {
+                            DecodeState3.row1 = (DecodeState3.row1 + keyChar - 1) % keyChar;
+                            DecodeState3.row2 = (DecodeState3.row2 + keyChar - 1) % keyChar;
+                            output[DecodeState3.keyOffset] = table[DecodeState3.row1 * keyChar + DecodeState3.col1];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.row2 * keyChar + DecodeState3.col2];
+                        } else if (DecodeState3.row1 == DecodeState3.row2) {
+                            DecodeState3.col1 = (DecodeState3.col1 + keyChar - 1) % keyChar;
+                            DecodeState3.col2 = (DecodeState3.col2 + keyChar - 1) % keyChar;
+                            output[DecodeState3.keyOffset] = table[DecodeState3.row1 * keyChar + DecodeState3.col1];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.row2 * keyChar + DecodeState3.col2];
                         } else {
-                            output[expressions.keyOffset] = table[expressions.row1 * keyChar + expressions.col2];
-                            output[expressions.keyOffset + 1] = table[expressions.row2 * keyChar + expressions.col1];
+                            output[DecodeState3.keyOffset] = table[DecodeState3.row1 * keyChar + DecodeState3.col2];
+                            output[DecodeState3.keyOffset + 1] = table[DecodeState3.row2 * keyChar + DecodeState3.col1];
                         }
                     }
-                    expressions.keyOffset += 2;
+                    DecodeState3.keyOffset += 2;
                 }
             }
             result = new String(output);

@@ -50,7 +50,7 @@ public final class AddExpression extends BinaryExpression {
     }
 
     @Override
-    public final Result doEvaluate(Environment environment, WebEventTracker webEventTracker) {
+    public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         Result leftResult = getLeft().evaluate(environment, webEventTracker);
         Result rigthResult = getRight().evaluate(environment, webEventTracker);
         boolean leftIsString = leftResult.getValue() instanceof String;

@@ -57,6 +57,6 @@ public final class AndOperator extends BinaryExpression {
 
     @Override
     public final Result evaluate(Environment env, WebEventTracker tracker) {
-        return new Result(getLeft().resolve(env, tracker).getBoolean() && getRight().resolve(env, tracker).getBoolean());
+        return new Result(getLeft().evaluate(env, tracker).asBoolean() && getRight().evaluate(env, tracker).asBoolean());
     }
 }

@@ -9,6 +9,6 @@ public abstract class ArithmeticOperator extends BinaryExpression {
 
     @Override
     public final Result evaluate(Environment environment, WebEventTracker tracker) {
-        return new Result(compute(this.getLeft().resolve(environment, tracker).getNumber(), this.getRight().resolve(environment, tracker).getNumber()));
+        return new Result(compute(this.getLeft().evaluate(environment, tracker).getNumber(), this.getRight().evaluate(environment, tracker).getNumber()));
     }
 }

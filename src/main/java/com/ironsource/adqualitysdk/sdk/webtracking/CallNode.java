@@ -132,7 +132,7 @@ public class CallNode extends Expression {
     }
 
     @Override
-    public Result evaluateNode(Environment environment, WebEventTracker webEventTracker) {
+    public Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         callIndex = (flagIndex + 43) % 128;
         List<Object> evaluateArgs = evaluateArgs(environment, webEventTracker);
         if (getName().equals(decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), ExpandableListView.getPackedPositionGroup(0L) + 3, Color.red(0)).intern())) {
@@ -145,15 +145,15 @@ public class CallNode extends Expression {
         Result fromFunction;
         try {
             fromFunction = ((Evaluator) environment.lookup(getName())).evaluate(environment, webEventTracker, evaluateArgs);
-            return new Result(fromFunction);
+            return fromFunction.setReadOnly(false);
         } catch (Exception e) {
-            if (webEventTracker.getSession().findEvaluator(getName()) != null) {
-                return webEventTracker.getSession().findEvaluator(getName()).evaluate(environment, webEventTracker, evaluateArgs).asResult(false);
+            if (webEventTracker.getSession().findProperty(getName()) != null) {
+                return webEventTracker.getSession().findProperty(getName()).evaluate(environment, webEventTracker, evaluateArgs).setReadOnly(false);
             } else {
-                AbstractWebViewHolder webViewHolder = webEventTracker.getWebViewHolder();
+                MethodHandler webViewHolder = webEventTracker.getWebViewHolder();
                 String name = getName();
                 webEventTracker.getEventSender();
-                return new Result(webViewHolder.invoke(webEventTracker, name, evaluateArgs, environment));
+                return new Result(webViewHolder.handle(webEventTracker, name, evaluateArgs, environment));
             }
         }
     }

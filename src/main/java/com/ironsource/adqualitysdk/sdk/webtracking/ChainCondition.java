@@ -32,7 +32,7 @@ public final class ChainCondition extends Expression2 {
         i += 73;
         counter = i % 128;
         int i3 = i % 2;
-        return expression.resolve(environment, webEventTracker);
+        return expression.evaluate(environment, webEventTracker);
     }
 
     @Override
@@ -176,13 +176,13 @@ public final class ChainCondition extends Expression2 {
         int i3 = i2 % 2;
         while (true) {
             l2: {
-                if ((operand2.resolve(environment, webEventTracker).isTruthy() ? 1 : 0) == 1) {
+                if ((operand2.evaluate(environment, webEventTracker).asBoolean() ? 1 : 0) == 1) {
                     int i4 = counter + 81;
                     tick = i4 % 128;
                     Result result;
                     if (i4 % 2 != 0) {
                         result = fallback.execute(environment, webEventTracker);
-                        boolean z = result.isBreak();
+                        boolean z = result.isHidden();
                         int i5;
                         try {
                             int length = ((Object[]) null).length;
@@ -195,11 +195,11 @@ public final class ChainCondition extends Expression2 {
                         }
                     } else {
                         result = fallback.execute(environment, webEventTracker);
-                        if (result.isBreak()) {
+                        if (result.isHidden()) {
                             break l2;
                         }
                     }
-                    if ((result.isReturn() ? 65 : 29) != 65) {
+                    if ((result.isReadOnly() ? 65 : 29) != 65) {
                         evaluateOperand(operand3, environment, webEventTracker);
                         continue;
                     }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ClassScope {
-    private ScopeData data;
+    private AdConfig data;
     private ClassScope parent;
 
     public ClassScope() {
@@ -35,7 +35,7 @@ public final class ClassScope {
     }
 
     public final List<String> getNames() {
-        ArrayList<String> arrayList = new ArrayList<>(this.data.getNames());
+        ArrayList<String> arrayList = new ArrayList<>(this.data.getKeys());
         ClassScope classScope = this.parent;
         if (classScope != null) {
             arrayList.addAll(classScope.getNames());
@@ -47,7 +47,7 @@ public final class ClassScope {
         return this.parent;
     }
 
-    public ClassScope(ScopeData scopeData, ClassScope classScope) {
+    public ClassScope(AdConfig scopeData, ClassScope classScope) {
         this.data = scopeData;
         this.parent = classScope;
     }
@@ -79,19 +79,19 @@ public final class ClassScope {
         }
     }
 
-    public final FunctionDefinition findFunction(String string) {
+    public final NamedFlag findFunction(String string) {
         ClassScope classScope = this;
-        FunctionDefinition function;
+        NamedFlag function;
         do {
-            if ((function = (FunctionDefinition) classScope.data.getFunctions().get(string)) != null) {
+            if ((function = (NamedFlag) classScope.data.getProviders().get(string)) != null) {
                 return function;
             }
         } while ((classScope = classScope.parent) != null);
         return function;
     }
 
-    public final List<ScopeEntry> getItems() {
-        ArrayList<ScopeEntry> arrayList = new ArrayList<>(this.data.getEntries());
+    public final List<AdUnitConfig> getItems() {
+        ArrayList<AdUnitConfig> arrayList = new ArrayList<>(this.data.getUnits());
         ClassScope classScope = this.parent;
         if (classScope != null) {
             arrayList.addAll(classScope.getItems());
@@ -103,7 +103,7 @@ public final class ClassScope {
         ClassScope classScope = this;
         Evaluator evaluator;
         do {
-            if ((evaluator = (Evaluator) classScope.data.getProperties().get(string)) != null) break;
+            if ((evaluator = (Evaluator) classScope.data.getPlacements().get(string)) != null) break;
         } while ((classScope = classScope.parent) != null);
         return evaluator;
     }

@@ -13,8 +13,8 @@ public abstract class ComparisonOperator extends BinaryExpression {
 
     @Override
     public final Result evaluate(Environment environment, WebEventTracker tracker) {
-        Object leftValue = this.getLeft().resolve(environment, tracker).getValue();
-        Object rightValue = this.getRight().resolve(environment, tracker).getValue();
+        Object leftValue = this.getLeft().evaluate(environment, tracker).getValue();
+        Object rightValue = this.getRight().evaluate(environment, tracker).getValue();
         try {
             int result = new BigDecimal(leftValue.toString()).compareTo(new BigDecimal(rightValue.toString()));
             return new Result(matchesResult(result));

@@ -107,7 +107,7 @@ public final class CompoundNode extends Expression {
     }
 
     @Override
-    public final Result evaluateNode(Environment environment, WebEventTracker webEventTracker) {
+    public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         int i1 = flagIndex + 121;
         rotationIndex = i1 % 128;
         Result evaluate = this.right.evaluate(environment, webEventTracker);

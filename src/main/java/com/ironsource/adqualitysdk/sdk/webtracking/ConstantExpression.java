@@ -40,7 +40,7 @@ public class ConstantExpression<T> extends Expression {
     }
 
     @Override
-    public final Result doEvaluate(Environment environment, WebEventTracker webEventTracker) {
+    public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         return new Result(this.value);
     }
 }

@@ -9,6 +9,10 @@ public final class DecodeState3 {
     public static char xorChar;
     public static char keyChar;
     public static int keyOffset;
+    public static int row1;
+    public static int col1;
+    public static int row2;
+    public static int col2;
 
     static {
         lock = new Object();

@@ -148,7 +148,7 @@ public final class ExpressionChain extends Expression2 {
                 index = c2 % 128;
                 if (c2 % 2 == 0) {
                     result = statements[i].execute(blockEnvironment, webEventTracker);
-                    boolean resultDone = result.isDone();
+                    boolean resultDone = result.isHidden();
                     try {
                         ((ExpressionChain) null).superHashCode();
                     } catch (Throwable th) {
@@ -159,15 +159,15 @@ public final class ExpressionChain extends Expression2 {
                     }
                 } else {
                     result = statements[i].execute(blockEnvironment, webEventTracker);
-                    if (result.isDone()) {
+                    if (result.isHidden()) {
                         return result;
                     }
                 }
-                if (!result.isStopped()) {
+                if (!result.isRequired()) {
                     int c3 = index + 65;
                     counter = c3 % 128;
                     if ((c3 % 2 != 0 ? 53 : 17) != 17) {
-                        boolean halted = result.isHalted();
+                        boolean halted = result.isReadOnly();
                         int marker;
                         try {
                             int nullLength = ((Object[]) null).length;
@@ -178,7 +178,7 @@ public final class ExpressionChain extends Expression2 {
                         if (marker == 19) {
                             return result;
                         }
-                    } else if ((result.isHalted() ? 77 : 47) == 77) {
+                    } else if ((result.isReadOnly() ? 77 : 47) == 77) {
                         return result;
                     }
                     i++;

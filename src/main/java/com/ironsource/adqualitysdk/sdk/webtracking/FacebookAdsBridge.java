@@ -156,7 +156,7 @@ public final class FacebookAdsBridge extends AdComponent {
         return key;
     }
 
-    static WeakHashMap accessCreateViewReferenceMap(FacebookAdsBridge bridge, WeakHashMap map, CallContext listener) {
+    static WeakHashMap accessCreateViewReferenceMap(FacebookAdsBridge bridge, WeakHashMap map, InvokeContext listener) {
         int step = stateA + 21;
         stateB = step % 128;
         int parity = step % 2;
@@ -214,7 +214,7 @@ public final class FacebookAdsBridge extends AdComponent {
         hashMap.put(decryptString(null, null, 127 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessViewPlacementId((AdView) list.get(0));
             }
         });
@@ -224,14 +224,14 @@ public final class FacebookAdsBridge extends AdComponent {
                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 19).intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessAdPlacementId((Ad) list.get(0));
             }
         });
         hashMap.put(decryptString(null, null, 127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 FacebookAdsBridge.accessSetAdListener((AdView) list.get(0), (AdListener) list.get(1));
                 return null;
             }
@@ -239,21 +239,21 @@ public final class FacebookAdsBridge extends AdComponent {
         hashMap.put(decodeString(new int[]{}, (android.os.Process.myTid() >> 22) + 37).intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessAdapterKeyTwo();
             }
         });
         hashMap.put(decryptString(null, null, Color.rgb(0, 0, 0) + 16777343, "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessAdapterKeyOne();
             }
         });
         hashMap.put(decryptString(null, null, 126 - (byte) KeyEvent.getModifierMetaStateMask(), "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 FacebookAdsBridge.accessSetInterstitialAdListener((InterstitialAd) list.get(0),
                         (InterstitialAdListener) list.get(1));
                 return null;
@@ -262,14 +262,14 @@ public final class FacebookAdsBridge extends AdComponent {
         hashMap.put(decryptString(null, null, 127 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessDynamicLoader();
             }
         });
         hashMap.put(decryptString(null, null, ExpandableListView.getPackedPositionGroup(0L) + 127, "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessPlacementType((AdAdapter) list.get(0));
             }
         });
@@ -278,7 +278,7 @@ public final class FacebookAdsBridge extends AdComponent {
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 126, "").intern(),
                 new Descriptor() {
             @Override
-            public final Object invoke(List<Object> list, CallContext listener) {
+            public final Object invoke(List<Object> list, InvokeContext listener) {
                 return FacebookAdsBridge.accessCreateViewReferenceMap(adComponent, (WeakHashMap) list.get(0), listener);
             }
         });
@@ -717,7 +717,7 @@ public final class FacebookAdsBridge extends AdComponent {
     }
 
     private WeakHashMap<View, WeakReference<Object>> createViewReferenceMap(
-            WeakHashMap<View, WeakReference<Object>> wrappedMap, CallContext listener) {
+            WeakHashMap<View, WeakReference<Object>> wrappedMap, InvokeContext listener) {
         ViewReferenceMap viewReferenceMap = new ViewReferenceMap(wrappedMap, listener);
         int step = stateA + 75;
         stateB = step % 128;
@@ -817,9 +817,9 @@ public final class FacebookAdsBridge extends AdComponent {
         private static int mapStateA = 1;
         private static long keyMask = 4398613690716239599L;
         private FacebookAdsBridge owner;
-        private CallContext listenerChannel;
+        private InvokeContext listenerChannel;
 
-        public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> wrappedMap, CallContext listener) {
+        public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> wrappedMap, InvokeContext listener) {
             super(wrappedMap);
             owner = FacebookAdsBridge.this;
             listenerChannel = listener;

@@ -103,12 +103,12 @@ public final class FallbackExpression extends BinaryExpression {
     }
 
     @Override
-    public final Result doEvaluate(Environment environment, WebEventTracker webEventTracker) {
+    public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         int c = counter + 97;
         index = c % 128;
         int parity = c % 2;
         Result leftResult = getLeft().evaluate(environment, webEventTracker);
-        if ((leftResult.isTruthy() ? 39 : 47) != 47) {
+        if ((leftResult.asBoolean() ? 39 : 47) != 47) {
             int c2 = counter + 25;
             index = c2 % 128;
             int parity2 = c2 % 2;

@@ -34,69 +34,69 @@ public final class FiveAdBridge extends SdkAdapter {
 		final Map<String, SdkAdapter.Handler> handlers = new HashMap<>();
 		handlers.put(decodeString(482907400, (short) -76, 1783677361, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAppId((FiveAdConfig) args.get(0));
 			}
 		});
 		handlers.put(decodeString(482907400, (short) 88, 1783677381, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readSlotId((FiveAdInterface) args.get(0));
 			}
 		});
 		handlers.put(decodeString(482907400, (short) -84, 1783677405, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readFiveAdTag((FiveAdInterface) args.get(0));
 			}
 		});
 		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readCreativeType((FiveAdInterface) args.get(0));
 			}
 		});
 		handlers.put(unscramble("", true, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAdParameter((FiveAdInterface) args.get(0));
 			}
 		});
 		handlers.put(decodeString(482907400, (short) -79, 1783677426, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readListener((FiveAdInterface) args.get(0));
 			}
 		});
 		handlers.put(unscramble("", true, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyListener((FiveAdInterface) args.get(0), (FiveAdListener) args.get(1));
 				return null;
 			}
 		});
 		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return obtainSdk();
 			}
 		});
 		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				return readAdvertiserName((FiveAdCustomLayout) args.get(0));
 			}
 		});
 		handlers.put(unscramble("", false, new int[] {}).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyLoadListener((FiveAdInterface) args.get(0), (FiveAdLoadListener) args.get(1));
 				return null;
 			}
 		});
 		handlers.put(decodeString(482907412, (short) 5, 1783677452, (byte) 0, -8).intern(), new SdkAdapter.Handler() {
 			@Override
-			public final Object invoke(final List<Object> args, final InvocationContext context) {
+			public final Object invoke(final List<Object> args, final InvokeContext context) {
 				applyViewEventListener((FiveAdInterface) args.get(0), (FiveAdViewEventListener) args.get(1));
 				return null;
 			}

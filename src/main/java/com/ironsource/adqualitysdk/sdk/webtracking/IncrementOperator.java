@@ -10,7 +10,7 @@ public final class IncrementOperator extends Expression {
 
     @Override
     public final Result evaluate(Environment env, WebEventTracker tracker) {
-        Result result = this.variable.resolve(env, tracker);
+        Result result = this.variable.evaluate(env, tracker);
         Number number = result.getNumber();
         env.assign(this.variable.getName(), number.intValue() + 1);
         return result;

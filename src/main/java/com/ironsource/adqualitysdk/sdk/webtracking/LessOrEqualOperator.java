@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import java.nio.charset.StandardCharsets;
 
-public final class LessOrEqualOperator extends RelationalOperator {
+public final class LessOrEqualOperator extends ComparisonNode {
     private static int counter = 1;
     private static int lastState;
     private static char[] keyChars = {'b'};

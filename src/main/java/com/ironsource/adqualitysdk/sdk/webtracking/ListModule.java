@@ -3,27 +3,27 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListModule extends ScriptModule {
+public final class ListModule extends ArgReader {
     private static int toggle = 1;
     private static int counter;
     private static char[] encodedChars = {};
 
-    public final Object filter(ScriptContext ciVar, List<Object> list) {
+    public final Object filter(WebEventTracker ciVar, List<Object> list) {
         List list2 = get(list, 0, List.class);
         try {
-            ScriptCallable dlVar = get(list, 1, ScriptCallable.class);
+            Evaluator dlVar = get(list, 1, Evaluator.class);
             List<Object> sublist = new ArrayList<>();
-            ScriptContext ciVar2;
+            WebEventTracker ciVar2;
             if (list.size() <= 2) {
                 ciVar2 = ciVar;
-            } else if (!isOfType(list, 2, ScriptContext.class)) {
+            } else if (!isOfType(list, 2, WebEventTracker.class)) {
                 sublist = sublist(list, 2);
                 ciVar2 = ciVar;
             } else {
                 int i = counter + 101;
                 toggle = i % 128;
                 int i2 = i % 2;
-                ciVar2 = get(list, 2, ScriptContext.class);
+                ciVar2 = get(list, 2, WebEventTracker.class);
                 if (list.size() > 3) {
                     sublist = sublist(list, 3);
                 }
@@ -34,7 +34,7 @@ public final class ListModule extends ScriptModule {
                 toggle = i % 128;
                 int i2 = i % 2;
                 sublist.add(0, list2.get(i3));
-                if (dlVar.evaluate(ciVar2.getJsInterface(), ciVar2, sublist).isTrue()) {
+                if (dlVar.evaluate(ciVar2.getJsInterface(), ciVar2, sublist).asBoolean()) {
                     int i4 = toggle + 29;
                     counter = i4 % 128;
                     int i5 = i4 % 2;
@@ -47,12 +47,12 @@ public final class ListModule extends ScriptModule {
             }
             return arrayList;
         } catch (Exception e) {
-            ScriptLogger.logError(ciVar.getSessionKey(), decode("", false, new int[]{}).intern(), e);
+            AdLogger.logError(ciVar.getSessionKey(), decode("", false, new int[]{}).intern(), e);
             return list2;
         }
     }
 
-    public final Object forEach(ScriptContext ciVar, List<Object> list) {
+    public final Object forEach(WebEventTracker ciVar, List<Object> list) {
         int i = counter + 91;
         toggle = i % 128;
         int i2 = i % 2;
@@ -66,18 +66,18 @@ public final class ListModule extends ScriptModule {
         return null;
     }
 
-    public final Object map(ScriptContext ciVar, List<Object> list) {
+    public final Object map(WebEventTracker ciVar, List<Object> list) {
         List list2 = get(list, 0, List.class);
         try {
-            ScriptCallable dlVar = get(list, 1, ScriptCallable.class);
+            Evaluator dlVar = get(list, 1, Evaluator.class);
             List<Object> sublist = new ArrayList<>();
-            ScriptContext ciVar2 = ciVar;
+            WebEventTracker ciVar2 = ciVar;
             if (list.size() > 2) {
                 int i = toggle + 17;
                 counter = i % 128;
                 int i2 = i % 2;
-                if (i2 == 0 ? isOfType(list, 2, ScriptContext.class) : isOfType(list, 4, ScriptContext.class)) {
-                    ciVar2 = get(list, 2, ScriptContext.class);
+                if (i2 == 0 ? isOfType(list, 2, WebEventTracker.class) : isOfType(list, 4, WebEventTracker.class)) {
+                    ciVar2 = get(list, 2, WebEventTracker.class);
                     if (list.size() > 3) {
                         sublist = sublist(list, 3);
                     }
@@ -96,17 +96,18 @@ public final class ListModule extends ScriptModule {
             }
             return arrayList2;
         } catch (Exception e) {
-            ScriptLogger.logError(ciVar.getSessionKey(), decode("", false, new int[]{}).intern(), e);
+            AdLogger.logError(ciVar.getSessionKey(), decode("", false, new int[]{}).intern(), e);
             return list2;
         }
     }
 
     // Rebuilds an obfuscated string from the shared character table.
     private static String decode(String flagsSource, boolean reverse, int[] params) {
+        if (params.length == 0) return "";
         try {
             byte[] flags = flagsSource != null ? flagsSource.getBytes("") : null;
             String result;
-            synchronized (CharDecoder.lock) {
+            synchronized (CharDecoderState.lock) {
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -116,10 +117,10 @@ public final class ListModule extends ScriptModule {
                 System.arraycopy(source, start, chars, 0, length);
                 if (flags != null) {
                     char[] decoded = new char[length];
-                    CharDecoder.index = 0;
+                    CharDecoderState.index = 0;
                     char previous = '\0';
                     while (true) {
-                        int index = CharDecoder.index;
+                        int index = CharDecoderState.index;
                         if (index >= length) {
                             break;
                         }
@@ -130,7 +131,7 @@ public final class ListModule extends ScriptModule {
                         }
                         previous = decoded[index];
                         index++;
-                        CharDecoder.index = index;
+                        CharDecoderState.index = index;
                     }
                     chars = decoded;
                 }
@@ -143,28 +144,28 @@ public final class ListModule extends ScriptModule {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    CharDecoder.index = 0;
+                    CharDecoderState.index = 0;
                     while (true) {
-                        int index = CharDecoder.index;
+                        int index = CharDecoderState.index;
                         if (index >= length) {
                             break;
                         }
                         reversed[index] = chars[length - index - 1];
                         index++;
-                        CharDecoder.index = index;
+                        CharDecoderState.index = index;
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    CharDecoder.index = 0;
+                    CharDecoderState.index = 0;
                     while (true) {
-                        int index = CharDecoder.index;
+                        int index = CharDecoderState.index;
                         if (index >= length) {
                             break;
                         }
                         chars[index] -= params[2];
                         index++;
-                        CharDecoder.index = index;
+                        CharDecoderState.index = index;
                     }
                 }
                 result = new String(chars);

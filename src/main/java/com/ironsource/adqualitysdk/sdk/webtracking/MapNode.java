@@ -165,7 +165,7 @@ public final class MapNode extends Expression {
         JSONObject map = new JSONObject();
         for (String key : this.entries.keySet()) {
             Expression expression = this.entries.get(key);
-            Result result = expression.resolve(environment, eventTracker);
+            Result result = expression.evaluate(environment, eventTracker);
             try {
                 map.put(key, result.getValue());
             } catch (JSONException e) {

@@ -37,7 +37,7 @@ public final class NotExpression extends Expression {
      */
     @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
     public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
-        return new Result(!this.operand.evaluateOperand(environment, webEventTracker).asBoolean());
+        return new Result(!this.operand.evaluate(environment, webEventTracker).asBoolean());
     }
 
     /**

@@ -94,7 +94,7 @@ public final class NullLiteral extends Expression2 {
     @Override
     public final Result execute(Environment environment, WebEventTracker webEventTracker) {
         Result result = new Result((Object) null);
-        result.markNull();
+        result.hide();
         int c = counter + 49;
         index = c % 128;
         if ((c % 2 != 0 ? 67 : 54) != 67) {

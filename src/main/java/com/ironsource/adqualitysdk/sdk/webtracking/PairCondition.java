@@ -186,7 +186,7 @@ public final class PairCondition extends Expression2 {
         int i = tick + 65;
         counter = i % 128;
         int i1 = i % 2;
-        if ((operand.resolve(environment, webEventTracker).isTruthy() ? 15 : 54) != 15) {
+        if ((operand.evaluate(environment, webEventTracker).asBoolean() ? 15 : 54) != 15) {
             Expression2 rightBranch = right;
             if ((rightBranch != null ? 99 : 50) != 99) {
                 return new Result(Boolean.FALSE);

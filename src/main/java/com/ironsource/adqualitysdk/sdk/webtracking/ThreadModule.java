@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-public final class ThreadModule extends ScriptModule {
+public final class ThreadModule extends ArgReader {
     private static long xorKey = 7683790502306460592L;
     private static int counter;
     private static int toggle = 1;
 
-    public final Object runInBackgroundDelayed(final ScriptContext ciVar, final List<Object> list, JsInterface jsInterface) {
+    public final Object runInBackgroundDelayed(final WebEventTracker ciVar, final List<Object> list, Environment jsInterface) {
         int i = toggle + 13;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -21,7 +21,7 @@ public final class ThreadModule extends ScriptModule {
         return null;
     }
 
-    public final Object runInBackground(final ScriptContext ciVar, final List<Object> list, JsInterface jsInterface) {
+    public final Object runInBackground(final WebEventTracker ciVar, final List<Object> list, Environment jsInterface) {
         int i = counter + 125;
         toggle = i % 128;
         int i2 = i % 2;
@@ -35,7 +35,7 @@ public final class ThreadModule extends ScriptModule {
         return null;
     }
 
-    public final Object runOnMainThread(final ScriptContext ciVar, final List<Object> list, JsInterface jsInterface) {
+    public final Object runOnMainThread(final WebEventTracker ciVar, final List<Object> list, Environment jsInterface) {
         int i = toggle + 97;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -47,7 +47,7 @@ public final class ThreadModule extends ScriptModule {
         return null;
     }
 
-    public final Object runOnMainThreadDelayed(final ScriptContext ciVar, final List<Object> list, JsInterface jsInterface) {
+    public final Object runOnMainThreadDelayed(final WebEventTracker ciVar, final List<Object> list, Environment jsInterface) {
         int i = toggle + 57;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -59,14 +59,14 @@ public final class ThreadModule extends ScriptModule {
         return null;
     }
 
-    public final ScriptTask createTask(final ScriptContext ciVar, List<Object> list, final JsInterface jsInterface) {
+    public final Task createTask(final WebEventTracker ciVar, List<Object> list, final Environment jsInterface) {
         int i = toggle + 91;
         counter = i % 128;
         int i1 = i % 2;
-        ScriptTask task;
+        Task task;
         try {
-            if (!(i1 != 0 ? isOfType(list, 1, ScriptTask.class) : isOfType(list, 0, ScriptTask.class))) {
-                final ScriptCallable dlVar = get(list, 0, ScriptCallable.class);
+            if (!(i1 != 0 ? isOfType(list, 1, Task.class) : isOfType(list, 0, Task.class))) {
+                final Evaluator dlVar = get(list, 0, Evaluator.class);
                 final List<Object> sublist;
                 if (list.size() <= 2) {
                     sublist = sublist(list, 1);
@@ -76,7 +76,7 @@ public final class ThreadModule extends ScriptModule {
                     int i3 = i2 % 2;
                     sublist = sublist(list, 2);
                 }
-                return new ScriptTask() {
+                return new Task() {
                     @Override
                     public final void run() {
                         sublist.add(0, this);
@@ -88,9 +88,9 @@ public final class ThreadModule extends ScriptModule {
             int i2 = toggle + 81;
             counter = i2 % 128;
             int i3 = i2 % 2;
-            task = get(list, 0, ScriptTask.class);
+            task = get(list, 0, Task.class);
         } catch (Exception e) {
-            ScriptLogger.logError(ciVar.getSessionKey(), decode("", 20143 - Drawable.resolveOpacity(0, 0)).intern(), e);
+            AdLogger.logError(ciVar.getSessionKey(), decode("", 20143 - Drawable.resolveOpacity(0, 0)).intern(), e);
             return null;
         }
         int i4 = counter + 67;
@@ -101,22 +101,22 @@ public final class ThreadModule extends ScriptModule {
         return task;
     }
 
-    public final Object dispatchTask(ScriptContext ciVar, List<Object> list, JsInterface jsInterface) {
+    public final Object dispatchTask(WebEventTracker ciVar, List<Object> list, Environment jsInterface) {
         int i = toggle + 95;
         counter = i % 128;
         int i2 = i % 2;
-        ThreadPoster.dispatch(createTask(ciVar, list, jsInterface));
+        ThreadPoster.runOffMainThread(createTask(ciVar, list, jsInterface));
         int i3 = toggle + 25;
         counter = i3 % 128;
         int i4 = i3 % 2;
         return null;
     }
 
-    public final Object scheduleTask(ScriptContext ciVar, List<Object> list, JsInterface jsInterface) {
+    public final Object scheduleTask(WebEventTracker ciVar, List<Object> list, Environment jsInterface) {
         int i = counter + 1;
         toggle = i % 128;
         int i2 = i % 2;
-        ThreadPoster.schedule(createTask(ciVar, list, jsInterface));
+        ThreadPoster.runOnMainThread(createTask(ciVar, list, jsInterface));
         int i3 = counter + 57;
         toggle = i3 % 128;
         int i4 = i3 % 2;
@@ -150,17 +150,17 @@ public final class ThreadModule extends ScriptModule {
     // Restores an obfuscated string by XOR with a position-dependent key.
     private static String decode(String encoded, int key) {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
-        synchronized (XorDecoder.lock) {
-            XorDecoder.key = key;
+        synchronized (StaticState.lock) {
+            StaticState.key = key;
             char[] decoded = new char[chars.length];
-            XorDecoder.index = 0;
+            StaticState.index = 0;
             while (true) {
-                int index = XorDecoder.index;
+                int index = StaticState.index;
                 if (index >= chars.length) {
                     return new String(decoded);
                 }
-                decoded[index] = (char) (chars[index] ^ XorDecoder.key * index ^ xorKey);
-                XorDecoder.index++;
+                decoded[index] = (char) (chars[index] ^ StaticState.key * index ^ xorKey);
+                StaticState.index++;
             }
         }
     }

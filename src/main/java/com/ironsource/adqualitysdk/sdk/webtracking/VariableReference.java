@@ -105,14 +105,14 @@ public final class VariableReference extends Expression {
         try {
             result = new Result(env.lookup(getName()));
         } catch (final Exception e) {
-            final Evaluator evaluator = tracker.findEvaluator(getName());
+            final Evaluator evaluator = tracker.findHandler(getName());
             if (evaluator != null) {
                 Result found = new Result(evaluator);
                 counter = (depth + 49) % 128;
                 return found;
             }
 
-            AdLogger.logError(tracker.getTag(),
+            AdLogger.logError(tracker.getSessionKey(),
                     decodeName("" , MotionEvent.axisFromString("") + 64938 ).intern() + this + describe(), e);
             return new Result((Object) null);
         }

@@ -32,7 +32,7 @@ public class WebEventTracker {
    private JSONObject config;
    private InvokeContext eventSender;
    private TrackerEnvironment environment;
-   private FunctionInvoker webViewHolder;
+   private MethodHandler webViewHolder;
    private TrackerCore trackerCore;
    private AdComponent settings;
    Environment jsEnvironment;
@@ -43,7 +43,7 @@ public class WebEventTracker {
    private ClassScope session;
 
 
-   protected WebEventTracker(TrackerEnvironment environment, FunctionInvoker  webViewHolder, AdComponent settings, ClassScope session, Environment jsInterface) {
+   protected WebEventTracker(TrackerEnvironment environment, MethodHandler  webViewHolder, AdComponent settings, ClassScope session, Environment jsInterface) {
       this.session = session;
       this.jsEnvironment = new Environment(new HashMap(), jsInterface, true);
       this.jsEnvironment.setNames(this.getSession().getNames());
@@ -131,7 +131,7 @@ public class WebEventTracker {
       return this.jsEnvironment;
    }
 
-   public final FunctionInvoker getWebViewHolder() {
+   public final MethodHandler getWebViewHolder() {
       return this.webViewHolder;
    }
 

@@ -137,7 +137,7 @@ public class WrapperCondition extends Expression2 {
             i += 91;
             tick = i % 128;
             int i3 = i % 2;
-            Result result = expression.resolve(environment, webEventTracker);
+            Result result = expression.evaluate(environment, webEventTracker);
             int i4 = counter + 123;
             tick = i4 % 128;
             int i5 = i4 % 2;

@@ -52,7 +52,7 @@ public final class WrapperNode extends Expression {
 
     @Override
     public final Result evaluate(Environment environment, WebEventTracker eventTracker) {
-        return wrapped.resolve(environment, eventTracker);
+        return wrapped.evaluate(environment, eventTracker);
     }
 
     // Shifts each char, optionally rotates by offset and optionally reverses the result.

@@ -93,7 +93,7 @@ public final class AdConfig {
         int var1 = stateIndex + 51;
         listIndex = var1 % 128;
         List<String> keys = this.keys;
-        if (var1 % 2 != 0) {
+        if (var1 % 2 == 0) {
             int unused = 84 / 0;
         }
         int var2 = listIndex + 21;
@@ -163,6 +163,7 @@ public final class AdConfig {
 
     // Decrypts an obfuscated string constant with a seeded character stream.
     private static String decryptString(String seedValue, char initChar, String input, int shift, String str) {
+        if (input.isEmpty()) return "";
         char[] strChars = (char[]) (str != null ? str.toCharArray() : null);
         char[] inputChars = (char[]) (input != null ? input.toCharArray() : null);
         char[] seedChars = (char[]) (seedValue != null ? seedValue.toCharArray() : null);

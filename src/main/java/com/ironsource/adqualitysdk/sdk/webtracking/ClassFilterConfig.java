@@ -333,23 +333,23 @@ public class ClassFilterConfig extends FilterBase {
                 }
                 switch (i) {
                     case 0:
-                        return setTargetClass(CallArgs.read(list, 0, Class.class));
+                        return setTargetClass(ArgReader.read(list, 0, Class.class));
                     case 1:
-                        return setClassList(CallArgs.read(list, 0, List.class));
+                        return setClassList(ArgReader.read(list, 0, List.class));
                     case 2:
-                        return setMaxDepth(CallArgs.read(list, 0, Integer.class).intValue());
+                        return setMaxDepth(ArgReader.read(list, 0, Integer.class).intValue());
                     case 3:
-                        return setFlags(CallArgs.read(list, 0, Integer.class).intValue());
+                        return setFlags(ArgReader.read(list, 0, Integer.class).intValue());
                     case 4:
-                        return setEnabled(CallArgs.read(list, 0, Boolean.class).booleanValue());
+                        return setEnabled(ArgReader.read(list, 0, Boolean.class).booleanValue());
                     case 5:
-                        return setMode(CallArgs.read(list, 0, Integer.class).intValue());
+                        return setMode(ArgReader.read(list, 0, Integer.class).intValue());
                     case 6:
-                        return setFlagMask(CallArgs.read(list, 0, Integer.class).intValue());
+                        return setFlagMask(ArgReader.read(list, 0, Integer.class).intValue());
                     case 7:
-                        return setEnabledAndMode(CallArgs.read(list, 0, Boolean.class).booleanValue(), list.size() < 2 ? -1 : CallArgs.read(list, 1, Integer.class).intValue());
+                        return setEnabledAndMode(ArgReader.read(list, 0, Boolean.class).booleanValue(), list.size() < 2 ? -1 : ArgReader.read(list, 1, Integer.class).intValue());
                     case 8:
-                        return addClass(CallArgs.read(list, 0, Class.class));
+                        return addClass(ArgReader.read(list, 0, Class.class));
                     case 9:
                         return reset();
                     case 10:

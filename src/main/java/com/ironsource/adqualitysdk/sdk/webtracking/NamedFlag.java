@@ -70,6 +70,7 @@ public final class NamedFlag {
 
     // Decodes an obfuscated string constant.
     private static String decode(String state, char seedMask, String input, int offset, String seed) {
+        if (input.isEmpty()) return "";
         char[] seedChars = seed != null ? seed.toCharArray() : null;
         char[] ca = input != null ? input.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;

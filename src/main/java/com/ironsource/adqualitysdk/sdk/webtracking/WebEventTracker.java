@@ -335,7 +335,7 @@ public class WebEventTracker {
                final WebEventTracker tracker = this;
                this.bindWebEventsWithFilter(params, webHandler, viewHandler, new ViewFilter() {
                   public final boolean accept(View view) {
-                     return evaluator.evaluate(tracker.jsEnvironment, tracker, Collections.singletonList(view)).isMatch();
+                     return evaluator.evaluate(tracker.jsEnvironment, tracker, Collections.singletonList(view)).asBoolean();
                   }
                });
                return;
@@ -797,17 +797,17 @@ public class WebEventTracker {
    // Runs the handler in three modes: off the main thread, on the main thread and as a posted task.
    private void sendToAll(final String event, final List args) {
       final WebEventTracker tracker = this;
-      ThreadPoster.runOffMainThread(new ThreadTask() {
+      ThreadPoster.runOffMainThread(new Task() {
          public final void execute() {
             tracker.dispatchToHandler(event, false, false, args);
          }
       });
-      ThreadPoster.runOnMainThread(new ThreadTask() {
+      ThreadPoster.runOnMainThread(new Task() {
          public final void execute() {
             tracker.dispatchToHandler(event, true, false, args);
          }
       });
-      this.postTask(new ThreadTask() {
+      this.postTask(new Task() {
          public final void execute() {
             tracker.dispatchToHandler(event, false, true, args);
          }
@@ -816,24 +816,24 @@ public class WebEventTracker {
 
    final void dispatchToHandler(String event, boolean synchronous, boolean asynchronous, List args) {
 
-      FunctionEntry function;
+      NamedFlag function;
       try {
          function = this.session.findFunction(event);
          if(function == null) {
             return;
          }
 
-         Evaluator evaluator = this.session.findProperty(function.getTarget());
+         Evaluator evaluator = this.session.findProperty(function.getName());
          if(evaluator == null) {
-            AdLogger.logError(this.getSessionKey(), new StringBuilder().append(decodeWithKeys("", true, new int[] {}).intern()).append(function.getTarget()).append(decodeWithTable(9 - TextUtils.indexOf("", '0', 0), (byte)((ViewConfiguration.getFadingEdgeLength() >> 16) + 23), "").intern()).toString(), null);
+            AdLogger.logError(this.getSessionKey(), new StringBuilder().append(decodeWithKeys("", true, new int[] {}).intern()).append(function.getName()).append(decodeWithTable(9 - TextUtils.indexOf("", '0', 0), (byte)((ViewConfiguration.getFadingEdgeLength() >> 16) + 23), "").intern()).toString(), null);
             return;
          }
 
-         if(synchronous != function.isSync()) {
+         if(synchronous != function.isEnabled()) {
             return;
          }
 
-         if(asynchronous != function.isAsync()) {
+         if(asynchronous != function.isActive()) {
             return;
          }
 
@@ -856,7 +856,7 @@ public class WebEventTracker {
       return new WebEventTracker$7(this, filters);
    }
 
-   private void postTask(ThreadTask task, boolean onMainThread) {
+   void postTask(Task task, boolean onMainThread) {
       try {
          if(!onMainThread) {
             ThreadPoster.postToBackgroundThread(task);

@@ -24,9 +24,9 @@ public final class WebViewMediaBridge extends ArgReader {
     static int opSlot;
     static int opCounter = 1;
 
-    public final Object createViewListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createViewListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new ClickHook.Listener() {
                 @Override
@@ -76,9 +76,9 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createWebViewHandler(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createWebViewHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             boolean flag = hasFlag(paramCaptures, 2);
             return new WebViewMediaBridge$4(this, paramList, flag, callback, proxyFactory, client);
@@ -118,14 +118,14 @@ public final class WebViewMediaBridge extends ArgReader {
             decryptString(null, null, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127, "").intern(), false);
     }
 
-    public final Object createListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new InfoHook.Listener() {
                 @Override
                 public boolean handleInfo(InfoHook hook, MediaPlayer mediaPlayer, int what, int extra) {
-                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer, what, extra)).toBoolean();
+                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer, what, extra)).asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -160,14 +160,14 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createTouchListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createTouchListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new TouchHook.Listener() {
                 @Override
                 public boolean handleTouch(TouchHook hook, View view, MotionEvent event) {
-                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view, event)).toBoolean();
+                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view, event)).asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -191,9 +191,9 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createMediaCallback(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createMediaCallback(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new CompletionHook.Listener() {
                 @Override
@@ -210,10 +210,10 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createPairedListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createPairedListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction first = read(paramCaptures, 0, ScriptFunction.class);
-            ScriptFunction second = read(paramCaptures, 1, ScriptFunction.class);
+            Evaluator first = read(paramCaptures, 0, Evaluator.class);
+            Evaluator second = read(paramCaptures, 1, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 2);
             boolean flag = hasFlag(paramCaptures, 3);
             return new WebViewMediaBridge$3(this, first, second, paramList, flag, proxyFactory, client);
@@ -224,9 +224,9 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createSeekCompleteListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createSeekCompleteListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new SeekCompleteHook.Listener() {
                 @Override
@@ -276,7 +276,7 @@ public final class WebViewMediaBridge extends ArgReader {
         return ListenerFactory.getTouchListener(view);
     }
 
-    public final Object createReflectiveProxy(ScriptContext client, List<Object> args) {
+    public final Object createReflectiveProxy(WebEventTracker client, List<Object> args) {
         Class<?> iface = read(args, 0, Class.class);
         Object target = read(args, 1, Object.class);
         boolean superCall = false;
@@ -294,9 +294,9 @@ public final class WebViewMediaBridge extends ArgReader {
             this, name, superCall, client));
     }
 
-    public final Object createSecureHandler(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createSecureHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             boolean flag = hasFlag(paramCaptures, 2);
             return new WebViewMediaBridge$7(this, flag, callback, proxyFactory, client, paramList);
@@ -307,8 +307,8 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final TaskTracker createTaskHolder(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
-        ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+    public final TaskTracker createTaskHolder(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+        Evaluator callback = read(paramCaptures, 0, Evaluator.class);
         List<Object> extras = new ArrayList<>();
         if (paramCaptures.size() > 1) {
             extras.addAll(read(paramCaptures, 1, List.class));
@@ -319,9 +319,9 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createPreparedListener(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
+    public final Object createPreparedListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
-            ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.readList(paramCaptures, 1);
             return new PreparedHook.Listener() {
                 @Override

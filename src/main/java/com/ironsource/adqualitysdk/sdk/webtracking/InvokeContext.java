@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-/** PLACEHOLDER for the script side's invoke context (written by the script part); no members used. */
+// What a script call passes along to the function tables' call(...): the tracker's event sender.
 public interface InvokeContext {
 }

@@ -875,6 +875,9 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
 
     // Decodes an obfuscated string stored as packed 32-bit blocks.
     private static String decode(int[] data, int length) {
+        if (data.length == 0) {
+            return "";
+        }
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];
@@ -1060,6 +1063,9 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         char[] seedChars = seed != null ? seed.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;
+        if (dataChars.length == 0) {
+            return "";
+        }
         synchronized (LifecycleState2.assignHttpMethods) {
             char[] keyChars = seedChars.clone();
             char[] mixChars = stateChars.clone();

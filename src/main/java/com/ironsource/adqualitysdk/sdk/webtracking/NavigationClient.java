@@ -50,7 +50,7 @@ final class NavigationClient extends WebViewClient
     
     private boolean hasCustomClient()
     {
-        AdSession2 client = owner.holder.getClient();
+        WebViewClientProvider client = owner.holder.getClient();
         return !(client.createWebViewClient() == null
                 || client.createWebViewClient().getClass().equals(WebViewClient.class));
     }

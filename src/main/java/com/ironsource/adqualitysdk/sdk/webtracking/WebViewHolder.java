@@ -28,7 +28,7 @@ public final class WebViewHolder
     private static int cursorA;
     
     private WeakReference<WebView> viewRef;
-    private WeakReference<AdSession2> clientRef;
+    private WeakReference<WebViewClientProvider> clientRef;
     
     private boolean clientInstalled;
     private static short[] shortData;
@@ -92,7 +92,7 @@ public final class WebViewHolder
         }
     }
     
-    private void setClientReference(AdSession2 adSession2)
+    private void setClientReference(WebViewClientProvider adSession2)
     {
         this.clientRef = new WeakReference<>(adSession2);
         ++cursorA;
@@ -105,7 +105,7 @@ public final class WebViewHolder
         return this.clientInstalled;
     }
     
-    public AdSession2 getClient()
+    public WebViewClientProvider getClient()
     {
         ++cursorA;
         if (this.clientRef != null)
@@ -123,7 +123,7 @@ public final class WebViewHolder
         return this.viewRef.get();
     }
     
-    private static void retainReference(EventDispatcher.EventCallback eventCallback)
+    private static void retainReference(WebChromeClient eventCallback)
     {
         new WeakReference<>(eventCallback);
         ++cursorB;

@@ -43,7 +43,7 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
         return tracker.trackingEnabled;
     }
 
-    static AdSession2 access$30300(WebViewLayoutTracker tracker) {
+    static WebViewClientProvider access$30300(WebViewLayoutTracker tracker) {
         return tracker.getAdSession();
     }
 
@@ -168,7 +168,7 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
         }
     }
 
-    final AdSession2 getAdSession() {
+    final WebViewClientProvider getAdSession() {
         if (this.primarySession == null) {
             return null;
         }

@@ -58,7 +58,7 @@ public class WebViewSession implements SessionListener
      *
      * @return 已安装的客户端包装，若未安装则返回null
      */
-    public AdSession2 getClient()
+    public WebViewClientProvider getClient()
     {
         return this.holder.getClient();
     }

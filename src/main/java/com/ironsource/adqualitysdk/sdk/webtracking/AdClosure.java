@@ -17,7 +17,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdClosure implements WebViewListener {
+final class AdClosure implements SessionListener {
 
   private static int stateA = 1;
   private static int stateB;
@@ -34,6 +34,9 @@ final class AdClosure implements WebViewListener {
 
   // Decodes an obfuscated string constant from the key table.
   private static String decryptChars(char key, int length, int offset) {
+    if (encodedKeyChars.length == 0) {
+      return "";
+    }
     synchronized (CharDecoderState.lock) {
       char[] decoded = new char[length];
       CharDecoderState.index = 0;
@@ -61,7 +64,7 @@ final class AdClosure implements WebViewListener {
       Logger.logError(decryptChars(c, 16 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), 20 - (android.os.Process.myTid() >> 22)).intern(), (decryptChars((char) Color.argb(0, 0, 0, 0), 27 - (ViewConfiguration.getWindowTouchSlop() >> 8), 36 - View.MeasureSpec.getSize(0)).intern() + throwable.getLocalizedMessage()));
     }
     WebViewLayoutTracker webviewlayouttracker = this.tracker;
-    webviewlayouttracker.reportNavigation(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), this.tracker.extractData(webview));
+    webviewlayouttracker.reportClick(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), this.tracker.extractData(webview));
     stateA = (stateB + 103) % 128;
     if ((stateA % 2) != 0) {
       return;
@@ -91,7 +94,7 @@ final class AdClosure implements WebViewListener {
     if (s2.equals(decryptString("\0\0\0\0", (char) (62552 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))), "", Color.argb(0, 0, 0, 0), "").intern())) {
       JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
       WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportEvent(jsonobject, webview, webviewlayouttracker.extractData(webview));
+      webviewlayouttracker.reportLoad(jsonobject, webview, webviewlayouttracker.extractData(webview));
       stateA = (stateB + 119) % 128;
       if ((stateA % 2) == 0) {
         ((AdClosure) null).superHashCode();
@@ -101,7 +104,7 @@ final class AdClosure implements WebViewListener {
     if (s2.equals(decryptChars((char) ((ViewConfiguration.getTouchSlop() >> 8) + 50591), 6 - KeyEvent.keyCodeFromString(""), View.resolveSizeAndState(0, 0, 0)).intern())) {
       JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
       WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportAction(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), tracker.extractData(webview));
+      webviewlayouttracker.reportTouch(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), tracker.extractData(webview));
       return;
     }
     if (s2.equals(decryptChars((char) (56328 - TextUtils.getCapsMode("", 0, 0)), KeyEvent.keyCodeFromString("") + 6, (android.os.Process.myTid() >> 22) + 6).intern())) {
@@ -110,7 +113,7 @@ final class AdClosure implements WebViewListener {
         JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
         jsonobject.remove(JsonKeys.KEY_INTERNAL);
         WebViewLayoutTracker webviewlayouttracker = tracker;
-        webviewlayouttracker.reportUpdate(jsonobject, webview, webviewlayouttracker.extractData(webview));
+        webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
         Object obj = null;
         int length = ((Object[]) (obj)).length;
         return;
@@ -118,7 +121,7 @@ final class AdClosure implements WebViewListener {
       JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
       jsonobject.remove(JsonKeys.KEY_INTERNAL);
       WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportUpdate(jsonobject, webview, webviewlayouttracker.extractData(webview));
+      webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
       return;
     }
     if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0') + 32038), "", ViewConfiguration.getLongPressTimeout() >> 16, "").intern())) {
@@ -139,7 +142,7 @@ final class AdClosure implements WebViewListener {
   }
 
   @Override
-  public final void onWebViewEvent(WebView webview) {
+  public final void onPageProgress(WebView webview) {
     stateB = (stateA + 93) % 128;
     if ((stateB % 2) != 0) {
       WebViewLayoutTracker.access$30600(tracker, webview);
@@ -155,6 +158,9 @@ final class AdClosure implements WebViewListener {
     char[] saltChars = salt != null ? salt.toCharArray() : null;
     char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
     char[] seedChars = seed != null ? seed.toCharArray() : null;
+    if (encodedChars.length == 0) {
+      return "";
+    }
     synchronized (StringDecoderState.LOCK) {
       char[] state = saltChars.clone();
       char[] carry = seedChars.clone();
@@ -178,7 +184,7 @@ final class AdClosure implements WebViewListener {
   }
 
   @Override
-  public final void onUrlRequest(WebView webview, String s, boolean flag) {
+  public final void onUrlChanged(WebView webview, String s, boolean flag) {
     stateB = (stateA + 11) % 128;
     if (WebViewLayoutTracker.access$30200(tracker)) {
       stateA = (stateB + 39) % 128;
@@ -219,7 +225,7 @@ final class AdClosure implements WebViewListener {
       JSONObject jsonobject1 = new JSONObject();
       jsonobject1.put(JsonKeys.KEY_PAYLOAD, jsonobject);
       WebViewLayoutTracker webviewlayouttracker = this.tracker;
-      webviewlayouttracker.sendJsMessage(jsonobject1, webview, this, webviewlayouttracker.extractData(webview));
+      webviewlayouttracker.reportImpression(jsonobject1, webview, this, webviewlayouttracker.extractData(webview));
     } catch (Exception exception) {
       String s1 = decryptChars((char) (46052 + Color.alpha(0)), (16 + (ViewConfiguration.getPressedStateDuration() >> 16)), (20 - View.MeasureSpec.getSize(0))).intern();
       float scrollFriction = ViewConfiguration.getScrollFriction();

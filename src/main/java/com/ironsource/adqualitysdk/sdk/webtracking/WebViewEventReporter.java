@@ -15,7 +15,7 @@ public abstract class WebViewEventReporter<T> extends BaseTracker {
     private WebViewLayoutTracker tracker;
     private Map<T, WebViewLayoutTracker> trackerByView = new WeakHashMap();
     OptionsBuilder options = new OptionsBuilder();
-    private WebViewLocator adSession;
+    private WebViewFinder adSession;
 
     abstract WebViewLayoutTracker createTracker();
 
@@ -25,11 +25,11 @@ public abstract class WebViewEventReporter<T> extends BaseTracker {
 
     abstract void collectWebViews(T view, List<WebView> webViews);
 
-    public WebViewEventReporter(WebViewLocator locator) {
+    public WebViewEventReporter(WebViewFinder locator) {
         this.adSession = locator;
     }
 
-    final void setAdSession(WebViewLocator locator) {
+    final void setAdSession(WebViewFinder locator) {
         this.adSession = locator;
     }
 
@@ -102,7 +102,7 @@ public abstract class WebViewEventReporter<T> extends BaseTracker {
 
     @Override
     protected final String getKey(Object view) {
-        return (this.options.visibilityEnabled ? this.trackerByView.get(view) : this.tracker).getTag(view);
+        return (this.options.visibilityEnabled ? this.trackerByView.get(view) : this.tracker).getKey(view);
     }
 
     @Override

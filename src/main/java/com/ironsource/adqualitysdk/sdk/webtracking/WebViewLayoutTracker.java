@@ -20,12 +20,12 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
     boolean trackingEnabled;
 
     @Override
-    public final void onPrepare(JSONObject message, Object client, Object extra) {
+    public final void reportLoad(JSONObject message, Object client, Object extra) {
         prepare(message, (WebView) client, (T) extra);
     }
 
     @Override
-    public final void onEvent(JSONObject message, Object client, Object extra) {
+    public final void reportVisibility(JSONObject message, Object client, Object extra) {
         sendEvent(message, (WebView) client, (T) extra);
     }
 
@@ -61,6 +61,9 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
 
     // Decodes a string from the shared character table.
     private static String decryptString(String encoded, boolean reverse, int[] params) {
+        if (params.length == 0) {
+            return "";
+        }
         try {
             char[] chars;
             char[] result;
@@ -225,12 +228,12 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
 
     public final void prepare(JSONObject message, WebView webView, T extra) {
         putAttachedFlag(message, webView);
-        super.onPrepare(message, webView, extra);
+        super.reportLoad(message, webView, extra);
     }
 
     private void sendEvent(JSONObject message, WebView webView, T extra) {
         message.remove(Keys.decryptedString06);
-        super.onEvent(message, webView, extra);
+        super.reportVisibility(message, webView, extra);
     }
 
     private void injectBridge(WebView webView) {
@@ -258,7 +261,7 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
     }
 
     @Override
-    public final String getTag(Object client) {
+    public final String getKey(Object client) {
         return this.tag;
     }
 

@@ -96,7 +96,10 @@ public final class MenuItem {
     // Decodes an obfuscated string constant.
     private static String decode(String s, int mode) {
         char[] chars = s != null ? s.toCharArray() : null;
-        synchronized (CharShuffler.LOCK) {
+        if (chars.length == 0) {
+            return "";
+        }
+        synchronized (CharShuffler.lock) {
             char[] shuffled = CharShuffler.shuffle(decodeKey, chars, mode);
             CharShuffler.lastPosition = 4;
             while (CharShuffler.lastPosition < shuffled.length) {

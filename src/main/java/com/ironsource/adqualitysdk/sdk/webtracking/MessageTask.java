@@ -22,26 +22,29 @@ final class MessageTask extends Task {
     // Decodes an obfuscated string constant; the first four characters hold the key
     private static String decode(String s, int i) {
         char[] cs = (char[]) (s != null ? s.toCharArray() : s);
-        synchronized (KeyedXorDecoder.lock) {
-            char[] cs1 = KeyedXorDecoder.prepare(xorKey, cs, i);
-            KeyedXorDecoder.position = 4;
+        if (cs.length == 0) {
+            return "";
+        }
+        synchronized (CharShuffler.lock) {
+            char[] cs1 = CharShuffler.shuffle(xorKey, cs, i);
+            CharShuffler.lastPosition = 4;
             while (true) {
-                int i1 = KeyedXorDecoder.position;
+                int i1 = CharShuffler.lastPosition;
                 if (i1 >= cs1.length) {
                     return new String(cs1, 4, cs1.length - 4);
                 }
                 i1 -= 4;
-                KeyedXorDecoder.offset = i1;
-                int i2 = KeyedXorDecoder.position;
-                cs1[i2] = (char) (int) (cs1[i2] ^ cs1[i2 % 4] ^ KeyedXorDecoder.offset * xorKey);
-                KeyedXorDecoder.position++;
+                CharShuffler.lastShift = i1;
+                int i2 = CharShuffler.lastPosition;
+                cs1[i2] = (char) (int) (cs1[i2] ^ cs1[i2 % 4] ^ CharShuffler.lastShift * xorKey);
+                CharShuffler.lastPosition++;
             }
         }
     }
 
     @Override
     public final void run() {
-        this.handler.outer.listener.onEventError(this.response, decode("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern() + this.index + decode("", View.resolveSize(0, 0) + 1).intern() + this.message);
+        this.handler.owner.listener.onEventError(this.response, decode("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern() + this.index + decode("", View.resolveSize(0, 0) + 1).intern() + this.message);
         int i = flowCounter + 1;
         flowState = i % 128;
         if ((i % 2 != 0 ? 67 : 56) != 67) {

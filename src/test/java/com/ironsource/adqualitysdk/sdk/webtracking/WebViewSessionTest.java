@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.webkit.JsPromptResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -123,5 +125,35 @@ public class WebViewSessionTest {
 
         assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "https://click.test/"));
         assertEquals(List.of("url https://click.test/ false"), recorder.events);
+    }
+
+    @Test
+    public void theChromeClientIsWrappedTooAndPromptsReachTheSession() {
+        final List<String> appCalls = new ArrayList<>();
+        WebView webView = webView(new AppClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+                appCalls.add("prompt " + message);
+                return true;
+            }
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                appCalls.add("progress " + newProgress);
+            }
+        });
+        Recorder recorder = new Recorder();
+        WebViewSession.obtain(webView, "bridge://", false).addListener(recorder);
+
+        WebChromeClient installed = webView.getWebChromeClient();
+        assertTrue(installed instanceof DelegatingChromeClient);
+        assertTrue(installed.onJsPrompt(webView, "https://ad.test/", "hello", "", null));
+        installed.onProgressChanged(webView, 100);
+        installed.onProgressChanged(webView, 100);
+
+        assertEquals(List.of("prompt hello", "progress 100", "progress 100"), appCalls);
+        // Only the first full progress counts.
+        assertEquals(List.of("js hello", "progress"), recorder.events);
     }
 }

@@ -13,14 +13,14 @@ final class ActivityEventTask extends Task {
     private ActivityLifecycleListener listener;
     private Activity activity;
     private String event;
-    private ActivityEventListener eventListener;
+    private WebEventTracker$7 eventListener;
 
     ActivityEventTask(ActivityLifecycleListener activityLifecycleListener, Activity activity2) {
         this.listener = activityLifecycleListener;
         this.activity = activity2;
     }
 
-    ActivityEventTask(final ActivityEventListener listener, final String event, final Activity activity) {
+    ActivityEventTask(final WebEventTracker$7 listener, final String event, final Activity activity) {
         super();
         this.eventListener = listener;
         this.event = event;

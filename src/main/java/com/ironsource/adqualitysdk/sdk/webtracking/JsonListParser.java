@@ -103,4 +103,20 @@ public final class JsonListParser {
             }
         }
     }
+
+    // A copy without the entries whose value is JSON null.
+    public static JSONObject normalize(JSONObject json) {
+        JSONObject result = new JSONObject();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!json.isNull(key)) {
+                try {
+                    result.put(key, json.opt(key));
+                } catch (JSONException ignored) {
+                }
+            }
+        }
+        return result;
+    }
 }

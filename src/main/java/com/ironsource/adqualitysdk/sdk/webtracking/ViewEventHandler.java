@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public class ViewEventHandler implements EventReceiver {
+public class ViewEventHandler implements ViewEventReceiver {
     @Override
     public void handleResume(JSONObject eventDescription, Object view, Object activity) {
         onResume(eventDescription, (View) view, (Activity) activity);

@@ -86,7 +86,7 @@ public class WebEventTracker {
       Iterator i = this.getSession().getItems().iterator();
 
       while(i.hasNext()) {
-         EventEntry event = (EventEntry)i.next();
+         AdUnitConfig event = (AdUnitConfig)i.next();
          if(isTrackable(event)) {
             this.dispatchByType(event);
          }
@@ -163,26 +163,26 @@ public class WebEventTracker {
       return this.getEnvironment().getAppContext();
    }
 
-   public final void sendEvent(TrackEvent e) {
+   public final void sendEvent(BridgeInvoker e) {
       this.environment.getSender().dispatch(e);
    }
 
    public final void setConfig(JSONObject config) {
-      this.config = JsonListParser.parse(config, true);
+      this.config = JsonListParser.parse(config);
    }
 
    public final ClassScope getSession() {
       return this.session;
    }
 
-   private static boolean isTrackable(EventEntry event) {
+   private static boolean isTrackable(AdUnitConfig event) {
       List allowedTypes = AdTypeRegistry.getInstance().getAllowedTypes();
       ISAdQualityAdType adType = event.getAdType();
       return allowedTypes == null || adType == ISAdQualityAdType.UNKNOWN || !allowedTypes.contains(adType);
    }
 
-   private void processEntry(EventEntry event) {
-      JSONObject params = this.extractPayload(event.getParams());
+   private void processEntry(AdUnitConfig event) {
+      JSONObject params = this.extractPayload(event.getData());
       if(params != null) {
          this.bindViewEvents(params, this.createViewListener(false), this.createViewListener(true));
       }
@@ -207,14 +207,14 @@ public class WebEventTracker {
       return deviceInfo;
    }
 
-   private void processAdSettings(EventEntry event) {
+   private void processAdSettings(AdUnitConfig event) {
       BindingCallback callback = null;
-      JSONObject params = this.extractPayload(event.getParams());
+      JSONObject params = this.extractPayload(event.getData());
       if(params == null) {
          return;
       }
 
-      String target = event.getTarget();
+      String target = event.getTrackingId();
       if(!TextUtils.isEmpty(target)) {
          Evaluator handler = this.findHandler(target);
          if(handler != null) {
@@ -263,8 +263,8 @@ public class WebEventTracker {
       return params;
    }
 
-   private void dispatchByType(EventEntry event) {
-      String action = event.getAction();
+   private void dispatchByType(AdUnitConfig event) {
+      String action = event.getName();
       byte actionIndex = -1;
       switch(action.hashCode()) {
       case -1825565413:
@@ -312,20 +312,20 @@ public class WebEventTracker {
       }
       case 3:
          if(this.activityCallbacks == null) {
-            this.activityCallbacks = this.createCallbacks(this.filterNames(event.getFilters()));
+            this.activityCallbacks = this.createCallbacks(this.filterNames(event.getTags()));
             ActivityTracker.getInstance().addListener(this.activityCallbacks);
          }
          break;
       case 4:
-         this.activityMonitor = new ActivityLifecycleMonitor(this.createBlockingCallback(this.filterNames(event.getFilters())));
+         this.activityMonitor = new ActivityLifecycleMonitor(this.createBlockingCallback(this.filterNames(event.getTags())));
       }
 
    }
 
-   private void handleWebViewEvent(EventEntry event) {
-      JSONObject params = this.extractPayload(event.getParams());
+   private void handleWebViewEvent(AdUnitConfig event) {
+      JSONObject params = this.extractPayload(event.getData());
       if(params != null) {
-         String name = event.getViewName();
+         String name = event.getLabel();
          ViewEventHandler viewHandler = this.createListener(true);
          ViewEventHandler webHandler = this.createListener(false);
 
@@ -352,8 +352,8 @@ public class WebEventTracker {
       return new WebEventTracker$4(this, filters);
    }
 
-   private void processSettings(String componentName, EventEntry event) {
-      JSONObject params = this.extractPayload(event.getParams());
+   private void processSettings(String componentName, AdUnitConfig event) {
+      JSONObject params = this.extractPayload(event.getData());
       if(params != null) {
          if(params.has(decodeWithKeys("", false, new int[] {}).intern())) {
             DecoderRegistry.Key decoderName = DecoderRegistry.Key.parse(params.optString(decodeWithKeys("", false, new int[] {}).intern(), null));
@@ -367,7 +367,7 @@ public class WebEventTracker {
    }
 
    // True when no filter is set or the activity's class is listed.
-   private static boolean matchesFilter(Activity activity, List filters) {
+   static boolean matchesFilter(Activity activity, List filters) {
       return filters.isEmpty() || filters.contains(activity.getClass().getName());
    }
 
@@ -498,11 +498,11 @@ public class WebEventTracker {
          }
 
          public final void onShow(JSONObject param, Object view, Object activity, Object payload) {
-            this.onResume(param, (View)view, activity, (Activity)payload);
+            this.onResumeWithData(param, (View)view, activity, (Activity)payload);
          }
 
-         public final void onHide(final JSONObject param, final View view, final Object activity, final Activity payload) {
-            handler2.onHide(param, view, activity, payload);
+         public final void onHideWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
+            handler2.onHideWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new SlotA$4(forwarded, param, view, activity, payload));
          }
@@ -514,11 +514,11 @@ public class WebEventTracker {
          }
 
          public final void onResume(JSONObject param, Object view, Object activity, Object payload) {
-            this.onPause(param, (View)view, activity, (Activity)payload);
+            this.onPauseWithData(param, (View)view, activity, (Activity)payload);
          }
 
          public final void onPause(JSONObject param, Object view, Object activity, Object payload) {
-            this.onHide(param, (View)view, activity, (Activity)payload);
+            this.onHideWithData(param, (View)view, activity, (Activity)payload);
          }
 
          public final void onShow(final JSONObject param, final View view, final Activity activity) {
@@ -545,14 +545,14 @@ public class WebEventTracker {
             ThreadPoster.runOffMainThread(new SlotI$5(forwarded, param, view, activity));
          }
 
-         public final void onResume(final JSONObject param, final View view, final Object activity, final Activity payload) {
-            handler2.onResume(param, view, activity, payload);
+         public final void onResumeWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
+            handler2.onResumeWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new SlotJ$2(forwarded, param, view, activity, payload));
          }
 
-         public final void onPause(final JSONObject param, final View view, final Object activity, final Activity payload) {
-            handler2.onPause(param, view, activity, payload);
+         public final void onPauseWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
+            handler2.onPauseWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new SlotE$4(forwarded, param, view, activity, payload));
          }
@@ -650,7 +650,7 @@ public class WebEventTracker {
    }
 
    private String resolveClassName(String name) {
-      Class loaded = this.getSettings().loadClass(NameDecoder.decode(name, decodeWithTable(ExpandableListView.getPackedPositionType(0L) + 6, (byte)(19 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), "").intern()));
+      Class loaded = this.getSettings().resolveClass(NameDecoder.decode(name, decodeWithTable(ExpandableListView.getPackedPositionType(0L) + 6, (byte)(19 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), "").intern()));
       return loaded == null?null: loaded.getName();
    }
 
@@ -775,7 +775,7 @@ public class WebEventTracker {
       };
    }
 
-   private JSONObject createPayload(Activity activity, Bundle savedInstanceState) {
+   JSONObject createPayload(Activity activity, Bundle savedInstanceState) {
       JSONObject params = new JSONObject();
 
       try {

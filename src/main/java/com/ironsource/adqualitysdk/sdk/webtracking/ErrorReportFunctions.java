@@ -17,7 +17,7 @@ public final class ErrorReportFunctions extends ArgReader {
      */
     public static Object reportError(WebEventTracker tracker, List<Object> list) throws UnsupportedEncodingException {
         String arg = arg(list, 0, String.class);
-        String errorKey = new StringBuilder().append(tracker.getIdentifier())
+        String errorKey = new StringBuilder().append(tracker.getSessionKey())
                 .append(decryptString(null, null, 127 - ExpandableListView.getPackedPositionGroup(0L), "\u0081").intern())
                 .append(Integer.toHexString(arg.hashCode())).toString();
         Throwable arg2 = arg(list, 1, Throwable.class);
@@ -56,9 +56,9 @@ public final class ErrorReportFunctions extends ArgReader {
                     z = false;
                 }
             }
-            ErrorReporter.report(tracker.getIdentifier(), arg, errorKey, arg2, jSONObject, z);
+            ErrorReporter.report(tracker.getSessionKey(), arg, errorKey, arg2, jSONObject, z);
         } else {
-            ErrorReporter.report(tracker.getIdentifier(), arg, errorKey, arg2, null, false);
+            ErrorReporter.report(tracker.getSessionKey(), arg, errorKey, arg2, null, false);
         }
         return null;
     }

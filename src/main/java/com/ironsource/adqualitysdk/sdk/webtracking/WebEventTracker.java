@@ -870,6 +870,7 @@ public class WebEventTracker {
 
    // Decodes a protected string from the key table.
    private static String decodeWithKeys(String data, boolean withKernelKey, int [] keys) {
+      if (keys.length == 0) return ""; // data removed
       try {
          byte[] originalData = data != null ? data.getBytes("") : null;
          synchronized (DecodeState2.lock){
@@ -930,6 +931,7 @@ public class WebEventTracker {
 
    // Decodes a protected string by character pairs from the lookup table.
    private static String decodeWithTable(int len, byte code, String input) {
+      if (input == null || input.isEmpty()) return ""; // data removed
       char[] locked = (input != null ? input.toCharArray() : null);
       synchronized (DecodeState3.lock){
          char[] bufTable = WebEventTracker.charTable;

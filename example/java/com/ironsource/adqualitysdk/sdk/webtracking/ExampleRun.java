@@ -1,0 +1,62 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ironsource.adqualitysdk.backend.BackEndServer;
+import com.ironsource.adqualitysdk.example.ExampleActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the example app under Robolectric, which plays the device, against the back end's
+ * replacement: the app starts the SDK, goes to the background and comes back, and the back end
+ * prints what it received.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleRun {
+
+    @Test
+    public void runTheExampleApp() throws Exception {
+        Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
+        // The app's own crash handler, which the SDK hands crashes on to.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("The app's crash handler got: " + error));
+        try (BackEndServer backEnd = new BackEndServer("{}")) {
+            Intent intent = new Intent().putExtra(ExampleActivity.EXTRA_BASE_URL, backEnd.baseUrl());
+            ActivityController<ExampleActivity> app = Robolectric.buildActivity(ExampleActivity.class, intent).setup();
+            // The device tells the SDK that the network is up, as its connectivity broadcast
+            // would (the broadcast's name is hidden in the SDK, so no broadcast reaches it).
+            AdQualityManager manager = AdQualityManager.getInstance();
+            new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
+            runFor(2000);
+            app.pause();
+            runFor(2000);
+            app.resume();
+            runFor(2000);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("example crash"));
+            runFor(2000);
+            app.pause().stop().destroy();
+            System.out.println("The back end received " + backEnd.received("/config").size() + " configuration request(s), "
+                    + backEnd.received("/events").size() + " event batch(es) and " + backEnd.received("/errors").size() + " error report(s).");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(original);
+        }
+    }
+
+    /** Lets the app's main thread and the SDK's background work run for a while. */
+    private static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}

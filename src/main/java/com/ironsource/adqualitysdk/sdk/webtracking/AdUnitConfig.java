@@ -125,6 +125,9 @@ public final class AdUnitConfig {
     private static String decodeString(int len, byte offset, String charKey) {
         char[] chars = charKey != null ? charKey.toCharArray() : null;
         String result;
+        if (chars.length == 0) {
+            return "";
+        }
         synchronized (DecodeState3.lock) {
             char[] table = AdUnitConfig.keyTable;
             char keyChar = AdUnitConfig.keyChar;

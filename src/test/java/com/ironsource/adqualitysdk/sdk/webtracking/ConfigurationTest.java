@@ -1,0 +1,47 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.ironsource.adqualitysdk.backend.BackEndServer;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The configuration that the back end serves, as the SDK reads it. Its key names are hidden: they are "". */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationTest {
+
+    @Test
+    public void servedConfigurationBecomesAdConfigsAndAdUnits() throws Exception {
+        try (BackEndServer backEnd = new BackEndServer("{\"network\":{\"\":[{\"\":\"2\"},{\"\":\"99\"}]},\"flag\":true}")) {
+            IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "config-app-key", backEnd.baseUrl());
+            AdQualityManager manager = AdQualityManager.getInstance();
+            try {
+                // The network is up: what ConnectivityReceiver's broadcast does (its action's name is hidden).
+                new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
+                Waiting.until("the configuration", () -> manager.getConfig() != null);
+
+                assertEquals(1, manager.getAdConfigs().size());
+                List<AdUnitConfig> units = manager.getAdConfigs().get(0).getUnits();
+                assertEquals(2, units.size());
+                assertEquals(ISAdQualityAdType.INTERSTITIAL, units.get(0).getAdType());
+                assertEquals(ISAdQualityAdType.UNKNOWN, units.get(1).getAdType());
+            } finally {
+                manager.stop();
+            }
+        }
+    }
+
+    @Test
+    public void adTypeThatIsNoNumberIsRefused() throws Exception {
+        assertThrows(NumberFormatException.class, () -> new AdUnitConfig(new JSONObject().put("", "banner")));
+    }
+}

@@ -24,6 +24,14 @@ public final class Keys {
     public static String SOURCE_DETAILS = "";
     public static String EVENT_SOURCE = "";
     public static String INITIAL_SOURCE = "";
+    public static String id = "";
+    public static String timestamp = "";
+    public static String contentId = "";
+    public static String requestUrl = "";
+    public static String tags = "";
+    public static String hostName = "";
+    public static String deviceInfo = "";
+    public static String extras = "";
     public static String decryptedString01;
     public static String decryptedString02;
     public static String decryptedString03;

@@ -1,8 +1,22 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-/**
- * PLACEHOLDER so that EventDispatcher (whose EventCallback extends this) compiles in the device
- * worktree; the activity/view tracking part writes the real one. Drop this file at merge.
- */
+import org.json.JSONObject;
+
+/** Hears what a tracked view of kind K does, in its host T. */
 public interface ViewActivityPair<K, T> {
+    void reportLoad(JSONObject data, K source, T target);
+
+    void reportClick(JSONObject data, K source, Object extra, T target);
+
+    void reportImpression(JSONObject data, K source, Object extra, T target);
+
+    void reportVisibility(JSONObject data, K source, T target);
+
+    void reportError(JSONObject data, K source, T target);
+
+    void reportScroll(JSONObject data, K source, T target);
+
+    void reportTouch(JSONObject data, K source, Object extra, T target);
+
+    void reportClose(JSONObject data, K source, T target);
 }

@@ -33,10 +33,13 @@ public class ExampleRun {
             Intent intent = new Intent().putExtra(ExampleActivity.EXTRA_BASE_URL, backEnd.baseUrl());
             ActivityController<ExampleActivity> app = Robolectric.buildActivity(ExampleActivity.class, intent).setup();
             // The device tells the SDK that the network is up, as its connectivity broadcast
-            // would (the broadcast's name is hidden in the SDK, so no broadcast reaches it).
+            // would (the broadcast's name is hidden in the SDK, so no broadcast reaches it); told
+            // again until the configuration came, since a send may start waiting just after.
             AdQualityManager manager = AdQualityManager.getInstance();
-            new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
-            runFor(2000);
+            for (int i = 0; i < 20 && manager.getConfig() == null; i++) {
+                new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
+                runFor(500);
+            }
             app.pause();
             runFor(2000);
             app.resume();

@@ -25,9 +25,7 @@ public class ConfigurationTest {
             IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "config-app-key", backEnd.baseUrl());
             AdQualityManager manager = AdQualityManager.getInstance();
             try {
-                // The network is up: what ConnectivityReceiver's broadcast does (its action's name is hidden).
-                new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
-                Waiting.until("the configuration", () -> manager.getConfig() != null);
+                Waiting.until("the configuration", () -> Waiting.networkUpAndConfigured(manager));
 
                 assertEquals(1, manager.getAdConfigs().size());
                 List<AdUnitConfig> units = manager.getAdConfigs().get(0).getUnits();

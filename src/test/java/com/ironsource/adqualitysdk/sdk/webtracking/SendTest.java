@@ -44,9 +44,7 @@ public class SendTest {
         backEnd = new BackEndServer("{}");
         IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "send-app-key", backEnd.baseUrl());
         manager = AdQualityManager.getInstance();
-        // The network is up: what ConnectivityReceiver's broadcast does (its action's name is hidden).
-        new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
-        Waiting.until("the configuration", () -> manager.getConfig() != null);
+        Waiting.until("the configuration", () -> Waiting.networkUpAndConfigured(manager));
     }
 
     @After

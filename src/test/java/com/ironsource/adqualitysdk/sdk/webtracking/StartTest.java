@@ -53,9 +53,7 @@ public class StartTest {
     private AdQualityManager start() throws Exception {
         IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "test-app-key", backEnd.baseUrl());
         AdQualityManager manager = AdQualityManager.getInstance();
-        // The network is up: what ConnectivityReceiver's broadcast does (its action's name is hidden).
-        new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
-        Waiting.until("the configuration", () -> manager.getConfig() != null);
+        Waiting.until("the configuration", () -> Waiting.networkUpAndConfigured(manager));
         return manager;
     }
 

@@ -25,6 +25,16 @@ final class Waiting {
         }
     }
 
+    /**
+     * The network is up: what ConnectivityReceiver's broadcast does (its action's name is hidden).
+     * Told again on each check, since a send that checks the network just before may start
+     * waiting just after.
+     */
+    static boolean networkUpAndConfigured(AdQualityManager manager) {
+        new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
+        return manager.getConfig() != null;
+    }
+
     /** Lets queued work on the main looper and the SDK's threads settle. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

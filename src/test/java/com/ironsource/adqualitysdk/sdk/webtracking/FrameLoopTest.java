@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameLoopTest {
@@ -45,8 +44,7 @@ public class FrameLoopTest {
 
     @Test
     public void listenerHearsFramesWhileRegisteredAndTheAppIsInFront() throws Exception {
-        ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(FrameDispatcher.class, "instance", null);
+        Waiting.newProcess();
         backEnd = new BackEndServer("{\"enabled\":true}");
         IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "test-app-key", backEnd.baseUrl());
         ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The SDK's start and its event path, against the back end's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class StartTest {
 
     @Before
     public void startBackEnd() throws Exception {
-        // One process has one Application: the tracker that an earlier test started follows that test's.
-        ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
+        Waiting.newProcess();
         backEnd = new BackEndServer("{\"enabled\":true}");
         original = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.util.ReflectionHelpers;
+
 /** Runs the main looper (its clock included) and lets background threads work until a condition holds. */
 final class Waiting {
     private Waiting() {
@@ -33,6 +35,15 @@ final class Waiting {
     static boolean networkUpAndConfigured(AdQualityManager manager) {
         new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
         return manager.getConfig() != null;
+    }
+
+    /**
+     * Each test is a new process to the SDK: the trackers that an earlier test started follow that test's
+     * Application, and its frame loop ended with that test's loopers.
+     */
+    static void newProcess() {
+        ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(FrameDispatcher.class, "instance", null);
     }
 
     /** Lets queued work on the main looper and the SDK's threads settle. */

@@ -94,6 +94,19 @@ public class StartTest {
     }
 
     @Test
+    public void pauseShorterThanTheGracePeriodIsNoEvent() throws Exception {
+        AdQualityManager manager = start();
+        ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
+
+        app.pause();
+        app.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Waiting.settle();
+
+        assertEquals(0, stored(manager));
+    }
+
+    @Test
     public void uncaughtExceptionIsReportedThenHandedOn() throws Exception {
         start();
         IllegalStateException crash = new IllegalStateException("app crash");

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTrackerTest {
@@ -49,8 +48,7 @@ public class ActivityTrackerTest {
 
     @Before
     public void startTracker() {
-        // The tracker is a process-wide singleton; each test starts it again on its own Application, as the core does.
-        ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
+        Waiting.newProcess();
         tracker = ActivityTracker.getInstance();
         tracker.init((Application) RuntimeEnvironment.getApplication(), null);
     }

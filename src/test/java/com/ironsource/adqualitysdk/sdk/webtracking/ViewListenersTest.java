@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewListenersTest {
@@ -30,7 +29,7 @@ public class ViewListenersTest {
 
     @Before
     public void showAnActivityWithAButton() {
-        ReflectionHelpers.setStaticField(ActivityTracker.class, "sInstance", null);
+        Waiting.newProcess();
         ActivityTracker.getInstance().init((Application) RuntimeEnvironment.getApplication(), null);
         Activity shown = Robolectric.buildActivity(Activity.class).setup().get();
 

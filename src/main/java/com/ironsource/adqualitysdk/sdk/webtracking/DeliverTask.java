@@ -11,6 +11,6 @@ final class DeliverTask extends Task {
 
     @Override
     public final void run() {
-        this.handler.outer.listener.onEventSent(this.response);
+        this.handler.owner.listener.onEventSent(this.response);
     }
 }

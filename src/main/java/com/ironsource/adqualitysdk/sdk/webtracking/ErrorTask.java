@@ -13,6 +13,6 @@ final class ErrorTask extends Task {
 
     @Override
     public final void run() {
-        this.handler.outer.listener.onEventError(this.response, this.description);
+        this.handler.owner.listener.onEventError(this.response, this.description);
     }
 }

@@ -63,7 +63,7 @@ final class EventResponseHandler implements Listener {
 
     @Override
     public final void onEventError(Response eventData, String message) {
-        ThreadPoster.runOnMainThread(new SendErrorTask(this, eventData, message));
+        ThreadPoster.runOnMainThread(new ErrorTask(this, eventData, message));
         int next = flowSeed + 119;
         flowState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -121,7 +121,7 @@ final class EventResponseHandler implements Listener {
             for (SessionPayload event : (List<SessionPayload>) owner.list) {
                 AdQualityManager.access$30800(owner.manager).remove(event);
             }
-            ThreadPoster.runOnMainThread(new SendSuccessTask(this, eventData));
+            ThreadPoster.runOnMainThread(new DeliverTask(this, eventData));
             return;
         }
         ThreadPoster.runOnMainThread(new SendFailureTask(this, eventData, statusCode, message));

@@ -124,6 +124,6 @@ final class EventResponseHandler implements Listener {
             ThreadPoster.runOnMainThread(new DeliverTask(this, eventData));
             return;
         }
-        ThreadPoster.runOnMainThread(new SendFailureTask(this, eventData, statusCode, message));
+        ThreadPoster.runOnMainThread(new MessageTask(this, eventData, statusCode, message));
     }
 }

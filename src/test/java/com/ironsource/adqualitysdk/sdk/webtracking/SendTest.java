@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ironsource.adqualitysdk.backend.BackEndServer;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
@@ -75,7 +76,7 @@ public class SendTest {
         send(event);
 
         Waiting.until("the refusal", () -> heard.size() == 1);
-        assertEquals("error 500 ", heard.get(0).substring(0, 10));
+        assertTrue(heard.get(0), heard.get(0).startsWith("error 500"));
         assertEquals(1, stored());
 
         backEnd.setStatus(200);

@@ -331,7 +331,7 @@ public final class Evaluator {
             String text = text(token);
             switch (token.type) {
                 case NUMBER:
-                    return new ConstantExpression<Number>(number(text), token.token);
+                    return number(text, token.token);
                 case STRING:
                     return new ConstantExpression<String>(text, token.token);
                 case NAME:
@@ -374,15 +374,15 @@ public final class Evaluator {
             }
         }
 
-        private static Number number(String text) {
+        private static Expression number(String text, Token token) {
             if (text.contains(".")) {
-                return Double.valueOf(text);
+                return new DoubleConstant(Double.valueOf(text), token);
             }
             long value = Long.parseLong(text);
             if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
-                return Integer.valueOf((int) value);
+                return new IntegerConstant(Integer.valueOf((int) value), token);
             }
-            return Long.valueOf(value);
+            return new LongConstant(Long.valueOf(value), token);
         }
     }
 }

@@ -91,17 +91,7 @@ public final class JsonListParser {
 
     // Puts every entry of from into into.
     public static void merge(JSONObject into, JSONObject from) {
-        if (from == null) {
-            return;
-        }
-        Iterator<String> keys = from.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            try {
-                into.put(key, from.opt(key));
-            } catch (JSONException ignored) {
-            }
-        }
+        JSONHelper.mergeInto(into, from);
     }
 
     // A copy without the entries whose value is JSON null.

@@ -93,7 +93,7 @@ public final class AdConfig {
         int var1 = stateIndex + 51;
         listIndex = var1 % 128;
         List<String> keys = this.keys;
-        if (var1 % 2 != 0) {
+        if (var1 % 2 == 0) {
             int unused = 84 / 0;
         }
         int var2 = listIndex + 21;

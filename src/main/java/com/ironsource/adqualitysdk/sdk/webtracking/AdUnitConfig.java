@@ -84,7 +84,7 @@ public final class AdUnitConfig {
         int var2 = var1 + 7;
         stateIndex = var2 % 128;
         String name = this.name;
-        if (var2 % 2 != 0) {
+        if (var2 % 2 == 0) {
             int unused = 68 / 0;
         }
         int var3 = var1 + 57;
@@ -109,7 +109,7 @@ public final class AdUnitConfig {
         }
         int var2 = stateCounter + 101;
         stateIndex = var2 % 128;
-        if (var2 % 2 != 0) {
+        if (var2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return label;

@@ -12,37 +12,45 @@ public abstract class ArgReader implements MethodHandler {
 
     @Override
     public Object handle(WebEventTracker tracker, String methodName, List<Object> args, Environment environment) {
+        Method method = find(methodName);
+        if (method == null) {
+            throw new IllegalArgumentException(methodName);
+        }
+        Class<?>[] types = method.getParameterTypes();
+        Object[] values = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            values[i] = types[i] == WebEventTracker.class ? tracker : types[i] == List.class ? args : environment;
+        }
+        try {
+            return method.invoke(Modifier.isStatic(method.getModifiers()) ? null : this, values);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // True when the table has a script function of that name.
+    public final boolean defines(String methodName) {
+        return find(methodName) != null;
+    }
+
+    // The public method of that name that takes only the tracker, the arguments and the caller's scope.
+    private Method find(String methodName) {
         for (Method method : getClass().getMethods()) {
             if (!method.getName().equals(methodName) || method.getDeclaringClass() == Object.class) {
                 continue;
             }
-            Class<?>[] types = method.getParameterTypes();
-            Object[] values = new Object[types.length];
             boolean fits = true;
-            for (int i = 0; i < types.length && fits; i++) {
-                if (types[i] == WebEventTracker.class) {
-                    values[i] = tracker;
-                } else if (types[i] == List.class) {
-                    values[i] = args;
-                } else if (types[i] == Environment.class) {
-                    values[i] = environment;
-                } else {
-                    fits = false;
-                }
+            for (Class<?> type : method.getParameterTypes()) {
+                fits &= type == WebEventTracker.class || type == List.class || type == Environment.class;
             }
-            if (!fits) {
-                continue;
-            }
-            try {
-                return method.invoke(Modifier.isStatic(method.getModifiers()) ? null : this, values);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
+            if (fits) {
+                return method;
             }
         }
-        throw new IllegalArgumentException(methodName);
+        return null;
     }
 
     // The argument at index as the given type; a number is converted to the numeric type asked for.

@@ -13,8 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The configuration's functions, read and run by their Evaluator as AdConfig makes it. (A
- * WebEventTracker can't be made here: AdConfig.getKeys() takes its counter's trap, see README.)
+ * The configuration's functions, read and run by their Evaluator as AdConfig makes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptTest {

@@ -107,14 +107,20 @@ public class StartTest {
     }
 
     @Test
-    public void uncaughtExceptionIsReportedThenHandedOn() throws Exception {
+    public void uncaughtExceptionsAreReportedThenHandedOn() throws Exception {
         start();
         IllegalStateException crash = new IllegalStateException("app crash");
 
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        IllegalStateException second = new IllegalStateException("second crash");
 
-        assertEquals(1, handedOn.size());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        Thread other = new Thread(() -> { throw second; });
+        other.start();
+        other.join();
+
+        assertEquals(2, handedOn.size());
         assertSame(crash, handedOn.get(0));
+        assertSame(second, handedOn.get(1));
         Waiting.until("the error report", () -> !backEnd.received("/errors").isEmpty());
         assertTrue(backEnd.received("/errors").get(0).body.contains("app crash"));
     }

@@ -19,7 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Runs the example app under Robolectric, which plays the device, against the back end's
  * replacement: the app starts the SDK, goes to the background and comes back, and the back end
- * prints what it received.
+ * prints what it received. The configuration holds one network's functions (its hidden names come
+ * out empty, see README): the start function reports that it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleRun {
@@ -29,7 +30,9 @@ public class ExampleRun {
         Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
         // The app's own crash handler, which the SDK hands crashes on to.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("The app's crash handler got: " + error));
-        try (BackEndServer backEnd = new BackEndServer("{}")) {
+        String config = "{\"\": {\"\": {\"\": {\"\": \"start\"},"
+                + " \"start\": {\"\": \"start\", \"params\": [], \"body\": \"reportError('the start function ran', null)\"}}}}";
+        try (BackEndServer backEnd = new BackEndServer(config)) {
             Intent intent = new Intent().putExtra(ExampleActivity.EXTRA_BASE_URL, backEnd.baseUrl());
             ActivityController<ExampleActivity> app = Robolectric.buildActivity(ExampleActivity.class, intent).setup();
             // The device tells the SDK that the network is up, as its connectivity broadcast
@@ -40,6 +43,7 @@ public class ExampleRun {
                 new IuClosure1x1(new IuClosure(AdQualityManager.access$30300(manager).getHelper(), null, null)).run();
                 runFor(500);
             }
+            System.out.println("The SDK runs the scripts of " + manager.getTrackers().size() + " network(s).");
             app.pause();
             runFor(2000);
             app.resume();

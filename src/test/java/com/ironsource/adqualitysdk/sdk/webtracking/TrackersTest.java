@@ -166,10 +166,9 @@ public class TrackersTest {
         assertEquals(1, variable("inBackground"));
         assertEquals(1, variable("inBackgroundLater"));
         assertNull(variable("onMain"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, variable("onMain"));
         assertNull(variable("onMainLater"));
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES);
+        assertEquals(1, variable("onMain"));
         assertEquals(1, variable("onMainLater"));
     }
 

@@ -118,7 +118,7 @@ FieldValue<T> {
                 return this.getValue();
             }
             case 1: {
-                this.setValue((T)ArgReader.getArgument(list, 0, Object.class));
+                this.setValue((T)ArgReader.arg(list, 0, Object.class));
                 return null;
             }
             case 2: {

@@ -31,8 +31,8 @@ public class JsonPayload extends ArgReader implements CallHandler {
     private final List<String> categories;
     private final List<String> aliases;
     private final List<String> ids;
-    private Token primaryInfo;
-    private Token secondaryInfo;
+    private DeviceInfo primaryInfo;
+    private DeviceInfo secondaryInfo;
     private JSONObject data;
     private static int callCounter;
     private static int charOffset = 1683702840;
@@ -52,11 +52,11 @@ public class JsonPayload extends ArgReader implements CallHandler {
         JSONObject jsonObject = new JSONObject();
         try {
             if (secondaryInfo != null) {
-                jsonObject.put(Keys.decryptedString20, secondaryInfo.getValue());
+                jsonObject.put(Keys.decryptedString20, secondaryInfo.describe());
             }
 
             if (primaryInfo != null) {
-                jsonObject.put(Keys.decryptedString21, primaryInfo.getValue());
+                jsonObject.put(Keys.decryptedString21, primaryInfo.describe());
             }
 
             if (names.size() > 0) {
@@ -161,11 +161,11 @@ public class JsonPayload extends ArgReader implements CallHandler {
         return categoryString;
     }
 
-    private Token getPrimary() {
+    private DeviceInfo getPrimary() {
         int i = callCounter;
         int j = i + 79;
         rotor = j % 128;
-        Token token = this.primaryInfo;
+        DeviceInfo token = this.primaryInfo;
         int k = i + 121;
         rotor = k % 128;
         if (k % 2 == 0) {
@@ -187,11 +187,11 @@ public class JsonPayload extends ArgReader implements CallHandler {
         return str;
     }
 
-    private Token getSecondary() {
+    private DeviceInfo getSecondary() {
         int i = rotor;
         int j = i + 117;
         callCounter = j % 128;
-        Token token = this.secondaryInfo;
+        DeviceInfo token = this.secondaryInfo;
         int k = i + 21;
         callCounter = k % 128;
         if (k % 2 != 0) {
@@ -512,7 +512,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         }
     }
 
-    private void setPrimary(Token token) {
+    private void setPrimary(DeviceInfo token) {
         int i = rotor + 25;
         int counter = i % 128;
         callCounter = counter;
@@ -539,7 +539,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
         rotor = l % 128;
     }
 
-    private void setSecondary(Token token) {
+    private void setSecondary(DeviceInfo token) {
         if (token != null) {
             int i = callCounter + 59;
             rotor = i % 128;
@@ -551,6 +551,7 @@ public class JsonPayload extends ArgReader implements CallHandler {
 
     // Builds a string from the encoded table, each char derived from the previous one.
     private static String decodeText(int charBase, short salt, int tableIndex, byte key, int length) {
+        if (byteData.length == 0) return "";
         String originalText;
         synchronized (DecodeState4.lock) {
             StringBuilder text = new StringBuilder();
@@ -1022,9 +1023,9 @@ public class JsonPayload extends ArgReader implements CallHandler {
             case 4:
                 return getCategories();
             case 5:
-                return getSecondary().getValue();
+                return getSecondary().describe();
             case 6:
-                return getPrimary().getValue();
+                return getPrimary().describe();
             case 7:
                 addName(ArgReader.read(args, 0, String.class));
                 break;
@@ -1056,10 +1057,10 @@ public class JsonPayload extends ArgReader implements CallHandler {
                 addAllIds(ArgReader.read(args, 0, List.class));
                 break;
             case 17:
-                setSecondary(Token.of(ArgReader.read(args, 0, Integer.class).intValue()));
+                setSecondary(DeviceInfo.create(ArgReader.read(args, 0, Integer.class).intValue()));
                 break;
             case 18:
-                setPrimary(Token.of(ArgReader.read(args, 0, Integer.class).intValue()));
+                setPrimary(DeviceInfo.create(ArgReader.read(args, 0, Integer.class).intValue()));
                 break;
             case 19:
                 setKey(ArgReader.read(args, 0, String.class));

@@ -60,36 +60,37 @@ public class WebBridgeHandler extends ArgReader implements CallHandler {
     // Decodes an obfuscated string through the character table.
     private static String decodeName(String key, int[] rounds, int salt, String digest) {
         try {
+            if ("".equals(digest)) return "";
             byte[] digestBytes = digest != null ? digest.getBytes("") : null;
             char[] keyChars = key != null ? key.toCharArray() : null;
-            synchronized (IntCipher.lock) {
+            synchronized (SharedState2.lock) {
                 char[] cipher = charTable;
                 int offset = cipherOffset;
                 if (useByteKey) {
-                    IntCipher.counterA = digestBytes.length;
-                    char[] out = new char[IntCipher.counterA];
-                    IntCipher.counterB = 0;
-                    while (IntCipher.counterB < IntCipher.counterA) {
-                        out[IntCipher.counterB] = (char) (cipher[digestBytes[(IntCipher.counterA - 1) - IntCipher.counterB] + salt] - offset);
-                        IntCipher.counterB++;
+                    SharedState2.counterA = digestBytes.length;
+                    char[] out = new char[SharedState2.counterA];
+                    SharedState2.counterB = 0;
+                    while (SharedState2.counterB < SharedState2.counterA) {
+                        out[SharedState2.counterB] = (char) (cipher[digestBytes[(SharedState2.counterA - 1) - SharedState2.counterB] + salt] - offset);
+                        SharedState2.counterB++;
                     }
                     return new String(out);
                 } else if (useCharKey) {
-                    IntCipher.counterA = keyChars.length;
-                    char[] out2 = new char[IntCipher.counterA];
-                    IntCipher.counterB = 0;
-                    while (IntCipher.counterB < IntCipher.counterA) {
-                        out2[IntCipher.counterB] = (char) (cipher[keyChars[(IntCipher.counterA - 1) - IntCipher.counterB] - salt] - offset);
-                        IntCipher.counterB++;
+                    SharedState2.counterA = keyChars.length;
+                    char[] out2 = new char[SharedState2.counterA];
+                    SharedState2.counterB = 0;
+                    while (SharedState2.counterB < SharedState2.counterA) {
+                        out2[SharedState2.counterB] = (char) (cipher[keyChars[(SharedState2.counterA - 1) - SharedState2.counterB] - salt] - offset);
+                        SharedState2.counterB++;
                     }
                     return new String(out2);
                 } else {
-                    IntCipher.counterA = rounds.length;
-                    char[] out3 = new char[IntCipher.counterA];
-                    IntCipher.counterB = 0;
-                    while (IntCipher.counterB < IntCipher.counterA) {
-                        out3[IntCipher.counterB] = (char) (cipher[rounds[(IntCipher.counterA - 1) - IntCipher.counterB] - salt] - offset);
-                        IntCipher.counterB++;
+                    SharedState2.counterA = rounds.length;
+                    char[] out3 = new char[SharedState2.counterA];
+                    SharedState2.counterB = 0;
+                    while (SharedState2.counterB < SharedState2.counterA) {
+                        out3[SharedState2.counterB] = (char) (cipher[rounds[(SharedState2.counterA - 1) - SharedState2.counterB] - salt] - offset);
+                        SharedState2.counterB++;
                     }
                     return new String(out3);
                 }
@@ -101,6 +102,7 @@ public class WebBridgeHandler extends ArgReader implements CallHandler {
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
     private static String decodeString(boolean flip, int length, String key, int baseShift, int index) {
+        if ("".equals(key)) return "";
         char[] chars = key != null ? key.toCharArray() : null;
         synchronized (CharState.LOCK) {
             char[] result = new char[length];

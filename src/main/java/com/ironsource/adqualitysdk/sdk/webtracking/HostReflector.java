@@ -23,7 +23,7 @@ public final class HostReflector {
         branchState = state % 128;
         try {
             float complexToFloat = TypedValue.complexToFloat(0);
-            ReflectUtils.findMethod(host,
+            ReflectionUtils.findMethod(host,
                     decodeString("", (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 37987).intern(),
                     Arrays.asList(new Object[]{receiver, filter}))
                     .invoke(host, receiver, filter);
@@ -47,12 +47,12 @@ public final class HostReflector {
                 String name = decodeString("", Drawable.resolveOpacity(0, 0) + 14573).intern();
                 final Object[] objects = new Object[1];
                 objects[1] = receiver;
-                Method method = ReflectUtils.findMethod(host, name, Arrays.asList(objects));
+                Method method = ReflectionUtils.findMethod(host, name, Arrays.asList(objects));
                 Object[] arguments = new Object[0];
                 arguments[0] = receiver;
                 method.invoke(host, arguments);
             } else {
-                ReflectUtils.findMethod(host,
+                ReflectionUtils.findMethod(host,
                         decodeString
                                 ("",
                                         Drawable.resolveOpacity(0, 0) + 5557).intern(),
@@ -76,7 +76,7 @@ public final class HostReflector {
             shouldInitialize = true;
             key = 41842 / TextUtils.indexOf("", ',', 1, 1);
         }
-        Class hostClass = ReflectUtils.forName(decodeString("", key).intern(), shouldInitialize);
+        Class hostClass = ReflectionUtils.forName(decodeString("", key).intern(), shouldInitialize);
         int next = branchSeed + 37;
         branchState = next % 128;
         return hostClass;
@@ -89,7 +89,7 @@ public final class HostReflector {
         try {
             Object hostInstance;
             if (!odd) {
-                hostInstance = ReflectUtils.findMethod(loadHostClass(),
+                hostInstance = ReflectionUtils.findMethod(loadHostClass(),
                         decodeString("", 62580 - ExpandableListView.getPackedPositionChild(0L)).intern(),
                         Arrays.asList(new Object[]{context})).invoke(null, context);
             } else {
@@ -97,7 +97,7 @@ public final class HostReflector {
                 String name = decodeString("", ExpandableListView.getPackedPositionChild(0L) * 62580).intern();
                 Object[] objects = new Object[1];
                 objects[1] = context;
-                Method method = ReflectUtils.findMethod(hostClass, name, Arrays.asList(objects));
+                Method method = ReflectionUtils.findMethod(hostClass, name, Arrays.asList(objects));
                 Object[] arguments = new Object[0];
                 arguments[1] = context;
                 hostInstance = method.invoke(null, arguments);
@@ -113,13 +113,13 @@ public final class HostReflector {
     // Decodes an obfuscated string constant by XOR with the position and the key.
     private static String decodeString(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (StringCipher.lock) {
-            StringCipher.counter = i;
+        synchronized (SharedState.lock) {
+            SharedState.counter = i;
             char[] cArr = new char[charArray.length];
-            StringCipher.index = 0;
-            while (StringCipher.index < charArray.length) {
-                cArr[StringCipher.index] = (char) (charArray[StringCipher.index] ^ ((long) (StringCipher.counter * StringCipher.index)) ^ decodeKey);
-                StringCipher.index++;
+            SharedState.index = 0;
+            while (SharedState.index < charArray.length) {
+                cArr[SharedState.index] = (char) (charArray[SharedState.index] ^ ((long) (SharedState.counter * SharedState.index)) ^ decodeKey);
+                SharedState.index++;
             }
             return new String(cArr);
         }

@@ -89,6 +89,19 @@ public final class JsonListParser {
         }
     }
 
+    // A span (its kind, level, start and end) as an object under the hidden key names.
+    public static JSONObject buildJson(int kind, int level, long startTime, long endTime) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(Keys.kind, kind);
+            json.put(Keys.level, level);
+            json.put(Keys.startTime, startTime);
+            json.put(Keys.endTime, endTime);
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+
     // Puts every entry of from into into.
     public static void merge(JSONObject into, JSONObject from) {
         JSONHelper.mergeInto(into, from);

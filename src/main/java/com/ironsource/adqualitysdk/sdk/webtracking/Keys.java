@@ -32,6 +32,10 @@ public final class Keys {
     public static String hostName = "";
     public static String deviceInfo = "";
     public static String extras = "";
+    public static String kind = "";
+    public static String level = "";
+    public static String startTime = "";
+    public static String endTime = "";
     public static String decryptedString01;
     public static String decryptedString02;
     public static String decryptedString03;

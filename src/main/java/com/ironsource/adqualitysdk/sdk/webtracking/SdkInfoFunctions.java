@@ -41,7 +41,7 @@ public final class SdkInfoFunctions extends ArgReader {
         JSONObject object;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
             TimeSpan networkInfo = getNetworkInfo();
-            object = JsonListParser.buildJson(networkInfo.getName(), networkInfo.getType(), networkInfo.getStartTime(), networkInfo.getEndTime());
+            object = JsonListParser.buildJson(networkInfo.getKind(), networkInfo.getLevel(), networkInfo.getStartTime(), networkInfo.getEndTime());
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -49,7 +49,7 @@ public final class SdkInfoFunctions extends ArgReader {
             }
         } else {
             TimeSpan networkInfo = getNetworkInfo();
-            object = JsonListParser.buildJson(networkInfo.getName(), networkInfo.getType(), networkInfo.getStartTime(), networkInfo.getEndTime());
+            object = JsonListParser.buildJson(networkInfo.getKind(), networkInfo.getLevel(), networkInfo.getStartTime(), networkInfo.getEndTime());
         }
         return object;
     }
@@ -70,9 +70,9 @@ public final class SdkInfoFunctions extends ArgReader {
         guardState = i % 128;
         JSONObject object;
         if ((i % 2 == 0 ? 33 : 4) != 33) {
-            object = AppState.getInstance().getConfig();
+            object = AdQualityManager.getInstance().getConfig();
         } else {
-            object = AppState.getInstance().getConfig();
+            object = AdQualityManager.getInstance().getConfig();
             try {
                 ((SdkInfoFunctions) null).superHashCode();
             } catch (Throwable th) {
@@ -108,9 +108,9 @@ public final class SdkInfoFunctions extends ArgReader {
         stateCounter = i % 128;
         boolean z;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            z = AppState.getInstance().isEnabled();
+            z = SdkSettings.getInstance().isEnabled();
         } else {
-            z = AppState.getInstance().isEnabled();
+            z = SdkSettings.getInstance().isEnabled();
             try {
                 int i1 = 35 / 0;
             } catch (Throwable th) {
@@ -130,7 +130,7 @@ public final class SdkInfoFunctions extends ArgReader {
         int i = stateCounter + 7;
         guardState = i % 128;
         int i1 = i % 2;
-        JSONObject object = webEventTracker.getPayload();
+        JSONObject object = webEventTracker.getConfig();
         int i2 = stateCounter + 25;
         guardState = i2 % 128;
         int i3 = i2 % 2;
@@ -262,7 +262,7 @@ public final class SdkInfoFunctions extends ArgReader {
                 @Override
                 public final JSONObject invoke(String event, JSONObject payload) {
                     List<Object> args = Arrays.asList(event, payload);
-                    return (JSONObject) arg.evaluate(env, webEventTracker, args).getResult();
+                    return (JSONObject) arg.evaluate(env, webEventTracker, args).getValue();
                 }
             });
             int i2 = stateCounter + 59;
@@ -276,7 +276,7 @@ public final class SdkInfoFunctions extends ArgReader {
         int i = guardState + 87;
         stateCounter = i % 128;
         int i1 = i % 2;
-        String s = webEventTracker.getSource().getName();
+        String s = webEventTracker.getSettings().getName();
         int i2 = stateCounter + 87;
         guardState = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 1) {

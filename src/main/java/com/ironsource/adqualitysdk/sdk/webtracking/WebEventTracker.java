@@ -201,6 +201,13 @@ public class WebEventTracker {
       return this.config;
    }
 
+   // The data of the ad call that the tracker's scripts read (key, value, label, environment's name).
+   private CallParams callParams;
+
+   public final CallParams getCallParams() {
+      return this.callParams;
+   }
+
    private JSONObject mergeDeviceInfo(JSONObject eventParams) {
       JSONObject deviceInfo = this.createPayload();
       JsonListParser.merge(deviceInfo, eventParams);

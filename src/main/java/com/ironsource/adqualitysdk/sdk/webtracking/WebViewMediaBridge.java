@@ -27,7 +27,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createViewListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new ClickListenerWrapper.ClickCallback() {
                 @Override
                 public void handleClick(ClickListenerWrapper hook, View view) {
@@ -79,7 +79,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createWebViewHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             boolean flag = hasFlag(paramCaptures, 2);
             return new WebViewMediaBridge$4(this, paramList, flag, callback, proxyFactory, client);
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new InfoListenerWrapper.InfoCallback() {
                 @Override
                 public boolean handleInfo(InfoListenerWrapper hook, MediaPlayer mediaPlayer, int what, int extra) {
@@ -163,7 +163,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createTouchListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new TouchListenerWrapper.TouchCallback() {
                 @Override
                 public boolean handleTouch(TouchListenerWrapper hook, View view, MotionEvent event) {
@@ -194,7 +194,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createMediaCallback(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new CompletionListenerWrapper.CompletionCallback() {
                 @Override
                 public void handleCompletion(CompletionListenerWrapper hook, MediaPlayer mediaPlayer) {
@@ -214,7 +214,7 @@ public final class WebViewMediaBridge extends ArgReader {
         try {
             Evaluator first = read(paramCaptures, 0, Evaluator.class);
             Evaluator second = read(paramCaptures, 1, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 2);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 2, List.class);
             boolean flag = hasFlag(paramCaptures, 3);
             return new WebViewMediaBridge$3(this, first, second, paramList, flag, proxyFactory, client);
         } catch (Exception e) {
@@ -227,7 +227,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createSeekCompleteListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new SeekCompleteListenerWrapper.SeekCompleteCallback() {
                 @Override
                 public void handleSeekComplete(SeekCompleteListenerWrapper hook, MediaPlayer mediaPlayer) {
@@ -297,7 +297,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createSecureHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             boolean flag = hasFlag(paramCaptures, 2);
             return new WebViewMediaBridge$7(this, flag, callback, proxyFactory, client, paramList);
         } catch (Exception e) {
@@ -307,8 +307,8 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final FrameListener createTaskHolder(ScriptContext client, List<Object> paramCaptures, ScriptScope proxyFactory) {
-        ScriptFunction callback = read(paramCaptures, 0, ScriptFunction.class);
+    public final FrameListener createTaskHolder(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+        Evaluator callback = read(paramCaptures, 0, Evaluator.class);
         List<Object> extras = new ArrayList<>();
         if (paramCaptures.size() > 1) {
             extras.addAll(read(paramCaptures, 1, List.class));
@@ -322,7 +322,7 @@ public final class WebViewMediaBridge extends ArgReader {
     public final Object createPreparedListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
         try {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.readList(paramCaptures, 1);
+            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             return new PlayerPreparedCallbacks.PreparedCallback() {
                 @Override
                 public void handlePrepared(PlayerPreparedCallbacks hook, MediaPlayer mediaPlayer) {
@@ -369,6 +369,23 @@ public final class WebViewMediaBridge extends ArgReader {
         return result;
     }
 
+    // Runs the script's function on buildArgs' list: in place, or else off the main thread.
+    static void runScript(final Evaluator callback, final Environment env, final WebEventTracker client,
+                          boolean inPlace, List<Object> captured, Object... leading) {
+        final List<Object> args = buildArgs(captured, leading);
+        Task task = new Task() {
+            @Override
+            public final void execute() {
+                callback.evaluate(env, client, args);
+            }
+        };
+        if (inPlace) {
+            task.run();
+        } else {
+            ThreadPoster.runOffMainThread(task);
+        }
+    }
+
 
     private static int seedA = -1755019179;
     private static int seedB = -1357399853;
@@ -382,6 +399,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
     private static String decryptString(String encodedChars, int[] encodedInts, int offset, String encodedBytes) {
         try {
+            if ("".equals(encodedBytes)) return "";
             byte[] bytes = encodedBytes != null ? encodedBytes.getBytes("") : null;
             char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;
             String result;
@@ -424,6 +442,7 @@ public final class WebViewMediaBridge extends ArgReader {
     }
 
     private static String decryptText(int charBase, short delta, int offset, byte key, int lengthBase) {
+        if (byteTable.length == 0) return "";
         String result;
         synchronized (DecodeState4.lock) {
             StringBuilder builder = new StringBuilder();

@@ -152,7 +152,11 @@ public class CallNode extends Expression {
             } else {
                 MethodHandler webViewHolder = webEventTracker.getWebViewHolder();
                 String name = getName();
-                webEventTracker.getEventSender();
+                InvokeContext context = webEventTracker.getEventSender();
+                // A table that a script holds (a CallHandler as the first argument) answers the call itself.
+                if (!evaluateArgs.isEmpty() && evaluateArgs.get(0) instanceof CallHandler) {
+                    return new Result(((CallHandler) evaluateArgs.get(0)).call(name, ArgReader.rest(evaluateArgs, 1), context));
+                }
                 return new Result(webViewHolder.handle(webEventTracker, name, evaluateArgs, environment));
             }
         }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Button;
 
 import com.ironsource.adqualitysdk.backend.BackEndServer;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -72,7 +75,15 @@ public class TrackersTest {
                         function("markMainLater", "task", "onMainLater = 1"),
                         function("markBackgroundLater", "task", "inBackgroundLater = 1"),
                         function("broken", "", "x + (1"),
-                        function("unknown", "", "noSuchFunction(1)")))
+                        function("unknown", "", "noSuchFunction(1)"),
+                        function("wrongType", "", "getPairFirst('not a pair')"),
+                        function("missing", "", "listener = createViewListener(onClick); afterMissing = 1"),
+                        function("info", "", "version = getSdkVersion(); activity = getCurrentActivity(); before = getUptime()"),
+                        function("later", "", "after = getUptime()"),
+                        function("hook", "view", "setClickListener(view, createViewListener(onClick, null))"),
+                        function("onClick", "callback,hook,view", "clicked = view"),
+                        function("objects", "", "payload = createJsonPayload(); handler = createWebBridgeHandler();"
+                                + " payloadAnswer = toJson(payload); handlerAnswer = getRequestUrl(handler); answered = 1")))
                 .put("absent", network(function("start", "", "reportError('absent started', null)")));
         backEnd = new BackEndServer(config.toString());
         IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "test-app-key", backEnd.baseUrl());
@@ -141,7 +152,7 @@ public class TrackersTest {
 
     @Test
     public void listFunctionsWorkForAConfiguredFunction() throws Exception {
-        tracker().getJsInterface().register("result", null);
+        declare("result");
         tracker().getJsInterface().register("total", 0);
 
         tracker().send("lists", Collections.singletonList(Arrays.asList(1, 2, 3, 4)));
@@ -152,9 +163,7 @@ public class TrackersTest {
 
     @Test
     public void threadFunctionsRunAConfiguredFunctionOnTheThreadAsked() throws Exception {
-        for (String name : Arrays.asList("onMain", "inBackground", "onMainLater", "inBackgroundLater")) {
-            tracker().getJsInterface().register(name, null);
-        }
+        declare("onMain", "inBackground", "onMainLater", "inBackgroundLater");
 
         tracker().send("threads", new ArrayList<>());
 
@@ -172,11 +181,19 @@ public class TrackersTest {
         assertEquals(1, variable("onMainLater"));
     }
 
+    private void declare(String... names) {
+        for (String name : names) {
+            tracker().getJsInterface().register(name, null);
+        }
+    }
+
     @Test
-    public void aBrokenFunctionIsLoggedAndTheTrackerGoesOn() throws Exception {
+    public void aFailingFunctionOrCallIsLoggedAndTheTrackerGoesOn() throws Exception {
+        declare("afterMissing");
         ShadowLog.clear();
-        tracker().send("broken", new ArrayList<>());
-        tracker().send("unknown", new ArrayList<>());
+        for (String function : Arrays.asList("broken", "unknown", "wrongType", "missing")) {
+            tracker().send(function, new ArrayList<>());
+        }
         tracker().send("report", Collections.singletonList("still running"));
 
         Waiting.until("the next function's report", () -> errorMessages().contains("still running"));
@@ -186,9 +203,61 @@ public class TrackersTest {
                 logged.add(item.throwable);
             }
         }
-        assertEquals(2, logged.size());
+        assertEquals(4, logged.size());
         assertTrue(logged.get(0).getMessage().contains(")"));
         assertEquals("noSuchFunction", logged.get(1).getMessage());
+        assertTrue(logged.get(2) instanceof ClassCastException);
+        // The table catches a missing argument itself: the function goes on.
+        assertTrue(logged.get(3) instanceof IndexOutOfBoundsException);
+        assertEquals(1, variable("afterMissing"));
+    }
+
+    @Test
+    public void sdkAndAndroidAccessorsAnswerAConfiguredFunction() throws Exception {
+        declare("version", "activity", "before", "after");
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+
+        tracker().send("info", new ArrayList<>());
+        Waiting.until("the answers", () -> variable("before") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        tracker().send("later", new ArrayList<>());
+        Waiting.until("the later uptime", () -> variable("after") != null);
+
+        assertEquals(IronSourceAdQuality.getSDKVersion(), variable("version"));
+        assertSame(app, variable("activity"));
+        assertTrue((long) variable("after") > (long) variable("before"));
+    }
+
+    @Test
+    public void aListenerThatAFunctionSetsRunsItWhileTheAppsListenerStillGetsItsCalls() throws Exception {
+        declare("clicked");
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        Button button = new Button(app);
+        app.setContentView(button);
+        AtomicInteger appClicks = new AtomicInteger();
+        button.setOnClickListener(view -> appClicks.incrementAndGet());
+
+        tracker().send("hook", Collections.singletonList(button));
+        Waiting.settle();
+        button.performClick();
+
+        Waiting.until("the function's click", () -> variable("clicked") != null);
+        assertSame(button, variable("clicked"));
+        assertEquals(1, appClicks.get());
+    }
+
+    @Test
+    public void objectsThatAFunctionCreatesAnswerItsCalls() throws Exception {
+        declare("payload", "handler", "payloadAnswer", "handlerAnswer", "answered");
+
+        tracker().send("objects", new ArrayList<>());
+
+        Waiting.until("the calls' answers", () -> variable("answered") != null);
+        assertTrue(variable("payload") instanceof JsonPayload);
+        assertTrue(variable("handler") instanceof WebBridgeHandler);
+        // Both pick their actions by hidden names (empty here): every name answers null.
+        assertNull(variable("payloadAnswer"));
+        assertNull(variable("handlerAnswer"));
     }
 
     @Test

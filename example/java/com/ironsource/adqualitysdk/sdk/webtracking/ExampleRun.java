@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController;
  * Runs the example app under Robolectric, which plays the device, against the back end's
  * replacement: the app starts the SDK, goes to the background and comes back, and the back end
  * prints what it received. The configuration holds one network's functions (its hidden names come
- * out empty, see README): the start function reports that it ran.
+ * out empty, see README): the start function reports that it ran, with the SDK's version and the
+ * current activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleRun {
@@ -31,7 +32,7 @@ public class ExampleRun {
         // The app's own crash handler, which the SDK hands crashes on to.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("The app's crash handler got: " + error));
         String config = "{\"\": {\"\": {\"\": {\"\": \"start\"},"
-                + " \"start\": {\"\": \"start\", \"params\": [], \"body\": \"reportError('the start function ran', null)\"}}}}";
+                + " \"start\": {\"\": \"start\", \"params\": [], \"body\": \"reportError('the start function ran on SDK ' + getSdkVersion() + ' with ' + getCurrentActivity(), null)\"}}}}";
         try (BackEndServer backEnd = new BackEndServer(config)) {
             Intent intent = new Intent().putExtra(ExampleActivity.EXTRA_BASE_URL, backEnd.baseUrl());
             ActivityController<ExampleActivity> app = Robolectric.buildActivity(ExampleActivity.class, intent).setup();

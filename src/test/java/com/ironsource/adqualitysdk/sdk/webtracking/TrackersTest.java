@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.util.Log;
-import android.widget.Button;
+import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.backend.BackEndServer;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
@@ -232,17 +232,17 @@ public class TrackersTest {
     public void aListenerThatAFunctionSetsRunsItWhileTheAppsListenerStillGetsItsCalls() throws Exception {
         declare("clicked");
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        Button button = new Button(app);
-        app.setContentView(button);
+        WebView webView = new WebView(app);
+        app.setContentView(webView);
         AtomicInteger appClicks = new AtomicInteger();
-        button.setOnClickListener(view -> appClicks.incrementAndGet());
+        webView.setOnClickListener(view -> appClicks.incrementAndGet());
 
-        tracker().send("hook", Collections.singletonList(button));
+        tracker().send("hook", Collections.singletonList(webView));
         Waiting.settle();
-        button.performClick();
+        webView.performClick();
 
         Waiting.until("the function's click", () -> variable("clicked") != null);
-        assertSame(button, variable("clicked"));
+        assertSame(webView, variable("clicked"));
         assertEquals(1, appClicks.get());
     }
 

@@ -10,7 +10,6 @@ import java.util.List;
  * in place when flagged, else off the main thread. The type is inferred from the pair of functions.
  */
 final class WebViewMediaBridge$3 implements ViewListener {
-    private final WebViewMediaBridge bridge;
     private final Evaluator first;
     private final Evaluator second;
     private final List<Object> params;
@@ -20,7 +19,6 @@ final class WebViewMediaBridge$3 implements ViewListener {
 
     WebViewMediaBridge$3(WebViewMediaBridge bridge, Evaluator first, Evaluator second, List<Object> params,
                          boolean inPlace, Environment env, WebEventTracker client) {
-        this.bridge = bridge;
         this.first = first;
         this.second = second;
         this.params = params;

@@ -13,7 +13,6 @@ import java.util.List;
  * nothing else makes one.
  */
 final class WebViewMediaBridge$4 extends BroadcastReceiver {
-    private final WebViewMediaBridge bridge;
     private final List<Object> params;
     private final boolean inPlace;
     private final Evaluator callback;
@@ -22,7 +21,6 @@ final class WebViewMediaBridge$4 extends BroadcastReceiver {
 
     WebViewMediaBridge$4(WebViewMediaBridge bridge, List<Object> params, boolean inPlace, Evaluator callback,
                          Environment env, WebEventTracker client) {
-        this.bridge = bridge;
         this.params = params;
         this.inPlace = inPlace;
         this.callback = callback;

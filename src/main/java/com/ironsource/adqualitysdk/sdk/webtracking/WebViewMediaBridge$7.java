@@ -8,7 +8,6 @@ import java.util.List;
  * ThreadModule takes a script's Task as it is.
  */
 final class WebViewMediaBridge$7 extends Task {
-    private final WebViewMediaBridge bridge;
     private final boolean inPlace;
     private final Evaluator callback;
     private final Environment env;
@@ -17,7 +16,6 @@ final class WebViewMediaBridge$7 extends Task {
 
     WebViewMediaBridge$7(WebViewMediaBridge bridge, boolean inPlace, Evaluator callback, Environment env,
                          WebEventTracker client, List<Object> params) {
-        this.bridge = bridge;
         this.inPlace = inPlace;
         this.callback = callback;
         this.env = env;

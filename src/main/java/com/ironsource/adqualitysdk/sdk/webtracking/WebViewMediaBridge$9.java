@@ -11,13 +11,11 @@ import java.util.List;
  * else off the main thread.
  */
 final class WebViewMediaBridge$9 implements ProxyUtils.ProxyCallback {
-    private final WebViewMediaBridge bridge;
     private final String name;
     private final boolean superCall;
     private final WebEventTracker client;
 
     WebViewMediaBridge$9(WebViewMediaBridge bridge, String name, boolean superCall, WebEventTracker client) {
-        this.bridge = bridge;
         this.name = name;
         this.superCall = superCall;
         this.client = client;

@@ -2,5 +2,5 @@
 package com.vungle.warren;
 
 public class VungleApiClient {
-    private final String sdkVersion = "1.0.0";
+    private static final String sdkVersion = "1.0.0";
 }

@@ -285,9 +285,8 @@ public abstract class ActivityTracker {
         int count = -1;
 
         synchronized (this) {
-          if (activityStates.containsKey(activity) &&
+          if (activityStates.remove(activity) != null &&
       				!activity.getLocalClassName().equals(decodeString("\0\0\0\0", (char) (32828 - TextUtils.indexOf("", '0', 0)), "", 1246143989 - KeyEvent.normalizeMetaState(0), "").intern())) {
-            activityStates.remove(activity);
             count = activityStates.size();
           }
         }

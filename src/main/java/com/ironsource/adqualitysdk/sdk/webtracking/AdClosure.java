@@ -77,7 +77,7 @@ final class AdClosure implements SessionListener {
   public final void onBridgeMessage(WebView webview, String s, String s1) {
     int i = s1.indexOf('?');
     int zero = 0;
-    String s2 = s1.substring(0, i);
+    String s2 = i < 0 ? s1 : s1.substring(0, i);
     String s3 = s1.substring(s1.indexOf('?') + 1);
     if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0', 0) + 62353), "", TextUtils.indexOf("", "", 0), "").intern())) {
       stateB = (stateA + 47) % 128;

@@ -104,6 +104,9 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         } else {
             input = null;
         }
+        if (input.length == 0) {
+            return "";
+        }
         synchronized (DecodeState3.lock) {
             char[] table = alphabet;
             char modulus = charOffset;

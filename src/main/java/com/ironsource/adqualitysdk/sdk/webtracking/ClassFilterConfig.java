@@ -355,7 +355,7 @@ public class ClassFilterConfig extends FilterBase {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -7,7 +7,7 @@ final class ConfigParser$3 implements JsonListParser.ArrayItemMapper {
   }
 
   @Override
-  public final Object map(JSONArray paramJSONArray, int paramInt) {
+  public final Object mapItem(JSONArray paramJSONArray, int paramInt) {
     return StringInterner.intern(paramJSONArray.optString(paramInt));
   }
 }

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class ExpressionChain extends Expression2 {
@@ -73,7 +74,7 @@ public final class ExpressionChain extends Expression2 {
                     int parity2 = c2 % 2;
                     Expression2[] otherStatements = expressionChain.operands;
                     if (parity2 == 0) {
-                        boolean result = statements.equals(otherStatements);
+                        boolean result = Arrays.equals(statements, otherStatements);
                         try {
                             ((ExpressionChain) null).superHashCode();
                             return result;
@@ -81,7 +82,7 @@ public final class ExpressionChain extends Expression2 {
                             throw th;
                         }
                     }
-                    return statements.equals(otherStatements);
+                    return Arrays.equals(statements, otherStatements);
                 }
             }
             return false;
@@ -96,7 +97,7 @@ public final class ExpressionChain extends Expression2 {
         int parity = c % 2;
         Expression2[] statements = this.operands;
         if ((statements != null ? 0 : 1) != 1) {
-            int hashCode = statements.hashCode();
+            int hashCode = Arrays.hashCode(statements);
             int c2 = counter + 101;
             index = c2 % 128;
             int parity2 = c2 % 2;

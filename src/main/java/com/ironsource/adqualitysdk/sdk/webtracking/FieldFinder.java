@@ -67,7 +67,7 @@ public class FieldFinder {
                 return field.getType().getName().toLowerCase().startsWith(typeName.toLowerCase());
             }
         };
-        synchronized (FieldFinder.class) {
+        synchronized (SdkUtils.class) {
             if (this.fieldCache == null) {
                 this.fieldCache = new ArrayList<Field>();
             }

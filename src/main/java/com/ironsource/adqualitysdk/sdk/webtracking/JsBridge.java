@@ -242,6 +242,7 @@ public class JsBridge extends ArgReader implements CallHandler {
                 return getPayload();
             case 10:
                 setFlagged(ArgReader.get(rawArgs, 0, Boolean.class));
+                break;
             case 11:
                 return isFlagged();
             case 13:

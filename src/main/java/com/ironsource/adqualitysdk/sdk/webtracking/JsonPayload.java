@@ -1023,9 +1023,11 @@ public class JsonPayload extends ArgReader implements CallHandler {
             case 4:
                 return getCategories();
             case 5:
-                return getSecondary().describe();
+                DeviceInfo secondary = getSecondary();
+                return secondary != null ? secondary.describe() : null;
             case 6:
-                return getPrimary().describe();
+                DeviceInfo primary = getPrimary();
+                return primary != null ? primary.describe() : null;
             case 7:
                 addName(ArgReader.read(args, 0, String.class));
                 break;

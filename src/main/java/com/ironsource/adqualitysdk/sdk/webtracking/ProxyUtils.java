@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -138,7 +139,11 @@ public final class ProxyUtils {
             }
             Object current = target;
             if (current != null) {
-                return method.invoke(current, args);
+                try {
+                    return method.invoke(current, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }
             if (!Object.class.equals(method.getDeclaringClass())) {
                 return null;

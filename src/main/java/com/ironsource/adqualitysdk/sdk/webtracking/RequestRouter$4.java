@@ -34,7 +34,7 @@ final class RequestRouter$4 implements RequestRouter.RouteCallback {
 
     private RouteResult resolve(List<RouteStep> paramList) {
         RouteResult localRouteResult = router.resolve(paramList);
-        if (localRouteResult instanceof ErrorResult || localRouteResult instanceof FallbackResult) {
+        if (!(localRouteResult instanceof ErrorResult || localRouteResult instanceof FallbackResult)) {
             int i = sequence + 21;
             lastSequence = i % 128;
             if (i % 2 != 0) {

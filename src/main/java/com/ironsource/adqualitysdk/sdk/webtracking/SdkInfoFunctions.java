@@ -9,6 +9,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -331,14 +332,14 @@ public final class SdkInfoFunctions extends ArgReader {
     }
 
     /**
-     * Argument 0 is the integer ad type code. The enum name is lowercased with the default locale.
+     * Argument 0 is the integer ad type code. The enum name is lowercased with the root locale.
      */
     public static String getAdTypeName(List<Object> params) {
         int i = guardState + 27;
         stateCounter = i % 128;
         int i1 = i % 2;
         ISAdQualityAdType fromInt = ISAdQualityAdType.fromInt(arg(params, 0, Integer.class).intValue());
-        String lowerCase = fromInt.name().toLowerCase();
+        String lowerCase = fromInt.name().toLowerCase(Locale.ROOT);
         int i2 = guardState + 43;
         stateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 66 : 15) != 15) {

@@ -31,15 +31,15 @@ public final class ValueFilter {
     }
 
     public final boolean reachesMinDepth(int depth) {
-        return ValueFilter.compare(depth, this.settings.limit);
+        return ValueFilter.compare(depth, this.settings.minDepth);
     }
 
     public final boolean reachesLimit(int limit) {
-        return ValueFilter.compare(limit, this.settings.maxSize);
+        return ValueFilter.compare(limit, this.settings.limit);
     }
 
     public final boolean reachesMaxSize(int size) {
-        return ValueFilter.compare(size, this.settings.minDepth);
+        return ValueFilter.compare(size, this.settings.maxSize);
     }
 
     public final int getOrDefault(int value) {

@@ -111,7 +111,7 @@ public final class VungleAdResolver extends AdComponent {
     private static String lookupFieldString() {
         Class apiClientClass = getApiClientClass();
         ReflectionRegistry.getInstance().getFieldFinder();
-        FieldFilter fieldFilter = FieldFinder.builder().setType(String.class).excludeModifiers(8).requireModifiers(16).build();
+        FieldFilter fieldFilter = FieldFinder.builder().setType(String.class).requireModifiers(8).requireModifiers(16).build();
         List<Field> fields = ReflectionRegistry.getInstance().getFieldFinder().getFieldList(apiClientClass, fieldFilter);
         try {
             Iterator iterator = fields.iterator();

@@ -178,7 +178,7 @@ public class WebEventTracker {
    private static boolean isTrackable(AdUnitConfig event) {
       List allowedTypes = AdTypeRegistry.getInstance().getAllowedTypes();
       ISAdQualityAdType adType = event.getAdType();
-      return allowedTypes == null || adType == ISAdQualityAdType.UNKNOWN || !allowedTypes.contains(adType);
+      return allowedTypes == null || adType == ISAdQualityAdType.UNKNOWN || allowedTypes.contains(adType);
    }
 
    private void processEntry(AdUnitConfig event) {
@@ -324,7 +324,9 @@ public class WebEventTracker {
          }
          break;
       case 4:
-         this.activityMonitor = new ActivityLifecycleMonitor(this.createBlockingCallback(this.filterNames(event.getTags())));
+         if(this.activityMonitor == null) {
+            this.activityMonitor = new ActivityLifecycleMonitor(this.createBlockingCallback(this.filterNames(event.getTags())));
+         }
       }
 
    }

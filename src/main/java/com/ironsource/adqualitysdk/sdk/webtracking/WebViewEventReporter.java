@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,7 @@ import org.json.JSONObject;
 public abstract class WebViewEventReporter<T> extends BaseTracker {
     private WebViewLayoutTracker tracker;
     private Map<T, WebViewLayoutTracker> trackerByView = new WeakHashMap();
+    private Map<View, WeakReference<View.OnLayoutChangeListener>> layoutListeners = new WeakHashMap();
     OptionsBuilder options = new OptionsBuilder();
     private WebViewFinder adSession;
 
@@ -66,12 +68,17 @@ public abstract class WebViewEventReporter<T> extends BaseTracker {
         if (webViews.isEmpty() || this.options.layoutRetry) {
             View hostView = getView(view);
             if (hostView != null) {
-                hostView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                View.OnLayoutChangeListener listener = new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         WebViewEventReporter.this.trackView(view);
                     }
-                });
+                };
+                WeakReference<View.OnLayoutChangeListener> previous = this.layoutListeners.put(hostView, new WeakReference<>(listener));
+                if (previous != null) {
+                    hostView.removeOnLayoutChangeListener(previous.get());
+                }
+                hostView.addOnLayoutChangeListener(listener);
             }
             if (webViews.isEmpty()) {
                 super.reportVisibility(data, null, view);

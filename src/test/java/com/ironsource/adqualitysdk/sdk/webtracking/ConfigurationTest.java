@@ -32,6 +32,9 @@ public class ConfigurationTest {
                 assertEquals(2, units.size());
                 assertEquals(ISAdQualityAdType.INTERSTITIAL, units.get(0).getAdType());
                 assertEquals(ISAdQualityAdType.UNKNOWN, units.get(1).getAdType());
+                // Name and label are read under the same empty key as the type.
+                assertEquals("2", units.get(0).getName());
+                assertEquals("2", units.get(0).getLabel());
             } finally {
                 manager.stop();
             }

@@ -65,7 +65,14 @@ public class NetworkModulesTest {
 
     @Test
     public void vungle() {
-        assertModule(new VungleModule(), "com.vungle.warren", null);
+        VungleModule module = new VungleModule();
+        assertTrue(ModuleRegistry.isAvailable(module));
+        AdComponent adapter = module.getAdapter();
+        assertEquals("com.vungle.warren", adapter.getName());
+        // The API client's String constant, cut at a hidden separator (empty here): its first
+        // character. The number cut out of that has no second part to take.
+        assertEquals("1", adapter.getSdkVersion());
+        assertFalse(adapter.isSupported());
     }
 
     @Test

@@ -83,7 +83,8 @@ public class TrackersTest {
                         function("hook", "view", "setClickListener(view, createViewListener(onClick, null))"),
                         function("onClick", "callback,hook,view", "clicked = view"),
                         function("objects", "", "payload = createJsonPayload(); handler = createWebBridgeHandler();"
-                                + " payloadAnswer = toJson(payload); handlerAnswer = getRequestUrl(handler); answered = 1")))
+                                + " payloadAnswer = toJson(payload); handlerAnswer = getRequestUrl(handler); answered = 1"),
+                        function("proxy", "iface,target", "proxied = createReflectiveProxy(iface, target)")))
                 .put("absent", network(function("start", "", "reportError('absent started', null)")));
         backEnd = new BackEndServer(config.toString());
         IronSourceAdQuality.init(RuntimeEnvironment.getApplication(), "test-app-key", backEnd.baseUrl());
@@ -258,6 +259,24 @@ public class TrackersTest {
         // Both pick their actions by hidden names (empty here): every name answers null.
         assertNull(variable("payloadAnswer"));
         assertNull(variable("handlerAnswer"));
+    }
+
+    @Test
+    public void aProxyThatAFunctionMakesHandsOnWhatTheTargetThrows() throws Exception {
+        declare("proxied");
+        Runnable target = () -> {
+            throw new IllegalStateException("from the target");
+        };
+
+        tracker().send("proxy", Arrays.asList(Runnable.class, target));
+
+        Waiting.until("the proxy", () -> variable("proxied") != null);
+        try {
+            ((Runnable) variable("proxied")).run();
+            throw new AssertionError("no exception");
+        } catch (IllegalStateException expected) {
+            assertEquals("from the target", expected.getMessage());
+        }
     }
 
     @Test

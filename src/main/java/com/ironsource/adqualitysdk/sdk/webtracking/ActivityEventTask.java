@@ -13,14 +13,14 @@ final class ActivityEventTask extends Task {
     private ActivityLifecycleListener listener;
     private Activity activity;
     private String event;
-    private WebEventTracker$7 eventListener;
+    private ScriptActivityCallbacks eventListener;
 
     ActivityEventTask(ActivityLifecycleListener activityLifecycleListener, Activity activity2) {
         this.listener = activityLifecycleListener;
         this.activity = activity2;
     }
 
-    ActivityEventTask(final WebEventTracker$7 listener, final String event, final Activity activity) {
+    ActivityEventTask(final ScriptActivityCallbacks listener, final String event, final Activity activity) {
         super();
         this.eventListener = listener;
         this.event = event;

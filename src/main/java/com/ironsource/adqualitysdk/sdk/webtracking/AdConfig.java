@@ -28,13 +28,13 @@ public final class AdConfig {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         this.url = StringInterner.intern(value.optString(decryptString("\u0000\u0000\u0000\u0000", urlKeyChar, "", 13774836 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), "").intern()));
         this.enabled = value.optBoolean(decryptString("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getPressedStateDuration() >> 16), "", ViewConfiguration.getKeyRepeatTimeout() >> 16, "").intern());
-        this.keys = listOrEmpty(JsonListParser.parseArray(value.optJSONArray(decryptString("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getWindowTouchSlop() >> 8), "", TextUtils.lastIndexOf("", '0', 0, 0) - 2013952249, "").intern()), new AdConfig$1()));
-        this.units = listOrEmpty(JsonListParser.parseArray(value.optJSONArray(decryptString("\u0000\u0000\u0000\u0000", (char) (View.combineMeasuredStates(0, 0) + 16619), "", View.combineMeasuredStates(0, 0) + 1408895437, "").intern()), new AdConfig$2()));
+        this.keys = listOrEmpty(JsonListParser.parseArray(value.optJSONArray(decryptString("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getWindowTouchSlop() >> 8), "", TextUtils.lastIndexOf("", '0', 0, 0) - 2013952249, "").intern()), new InternedStringMapper()));
+        this.units = listOrEmpty(JsonListParser.parseArray(value.optJSONArray(decryptString("\u0000\u0000\u0000\u0000", (char) (View.combineMeasuredStates(0, 0) + 16619), "", View.combineMeasuredStates(0, 0) + 1408895437, "").intern()), new AdUnitConfigMapper()));
         float maxVolume = AudioTrack.getMaxVolume();
-        this.providers = mapOrEmpty(JsonListParser.parseObject(value.optJSONObject(decryptString("\u0000\u0000\u0000\u0000", (char) (26594 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), "", View.resolveSizeAndState(0, 0, 0), "").intern()), new AdConfig$4()));
+        this.providers = mapOrEmpty(JsonListParser.parseObject(value.optJSONObject(decryptString("\u0000\u0000\u0000\u0000", (char) (26594 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), "", View.resolveSizeAndState(0, 0, 0), "").intern()), new NamedFlagMapper()));
 
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        this.placements = mapOrEmpty(JsonListParser.parseObject(value.optJSONObject(decryptString("\u0000\u0000\u0000\u0000", (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1), "", 1811026064 - View.MeasureSpec.getSize(0), "").intern()), new AdConfig$3(providerKey)));
+        this.placements = mapOrEmpty(JsonListParser.parseObject(value.optJSONObject(decryptString("\u0000\u0000\u0000\u0000", (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1), "", 1811026064 - View.MeasureSpec.getSize(0), "").intern()), new EvaluatorMapper(providerKey)));
     }
 
     private static <T> List<T> listOrEmpty(List<T> items) {

@@ -71,7 +71,7 @@ public class WebEventTracker {
    }
 
    private InvokeContext createEventSender() {
-      return new WebEventTracker$3(this);
+      return new TrackerInvokeContext(this);
    }
 
    private void resumeTracker() {
@@ -225,7 +225,7 @@ public class WebEventTracker {
       if(!TextUtils.isEmpty(target)) {
          Evaluator handler = this.findHandler(target);
          if(handler != null) {
-            callback = new WebEventTracker$5(this, handler, target);
+            callback = new ScriptBindingCallback(this, handler, target);
          } else {
             AdLogger.logError(this.getSessionKey(), decodeWithKeys("", true, new int[] {}).intern() + target + decodeWithTable(10 - (ViewConfiguration.getEdgeSlop() >> 16), (byte)(23 - (ViewConfiguration.getScrollBarSize() >> 8)), "").intern(), null);
          }
@@ -358,7 +358,7 @@ public class WebEventTracker {
    }
 
    private ActivityListener createBlockingCallback(List filters) {
-      return new WebEventTracker$4(this, filters);
+      return new ActivityEventReporter(this, filters);
    }
 
    private void processSettings(String componentName, AdUnitConfig event) {
@@ -474,7 +474,7 @@ public class WebEventTracker {
    }
 
    private Notifier createHandler(boolean allowDummyHandlers) {
-      return new WebEventTracker$14(this, allowDummyHandlers);
+      return new ScriptWebViewHandler(this, allowDummyHandlers);
    }
 
    // Calls the second handler directly and forwards the same event to the first one off the main thread.
@@ -513,13 +513,13 @@ public class WebEventTracker {
          public final void onHideWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
             handler2.onHideWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotA$4(forwarded, param, view, activity, payload));
+            ThreadPoster.runOffMainThread(new ForwardSlotA(forwarded, param, view, activity, payload));
          }
 
          public final void onClick(final JSONObject param, final View view, final Activity activity) {
             handler2.onClick(param, view, activity);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotC$2(forwarded, param, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotC(forwarded, param, view, activity));
          }
 
          public final void onResume(JSONObject param, Object view, Object activity, Object payload) {
@@ -533,37 +533,37 @@ public class WebEventTracker {
          public final void onShow(final JSONObject param, final View view, final Activity activity) {
             handler2.onShow(param, view, activity);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotH$1(forwarded, param, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotH(forwarded, param, view, activity));
          }
 
          public final void onResume(final JSONObject param, final View view, final Activity activity) {
             handler2.onResume(param, view, activity);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotD$4(forwarded, param, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotD(forwarded, param, view, activity));
          }
 
          public final void onPause(final JSONObject param, final View view, final Activity activity) {
             handler2.onPause(param, view, activity);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotB$5(forwarded, param, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotB(forwarded, param, view, activity));
          }
 
          public final void onHide(final JSONObject param, final View view, final Activity activity) {
             handler2.onHide(param, view, activity);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotI$5(forwarded, param, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotI(forwarded, param, view, activity));
          }
 
          public final void onResumeWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
             handler2.onResumeWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotJ$2(forwarded, param, view, activity, payload));
+            ThreadPoster.runOffMainThread(new ForwardSlotJ(forwarded, param, view, activity, payload));
          }
 
          public final void onPauseWithData(final JSONObject param, final View view, final Object activity, final Activity payload) {
             handler2.onPauseWithData(param, view, activity, payload);
             final ViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotE$4(forwarded, param, view, activity, payload));
+            ThreadPoster.runOffMainThread(new ForwardSlotE(forwarded, param, view, activity, payload));
          }
       };
    }
@@ -577,7 +577,7 @@ public class WebEventTracker {
    }
 
    private WebViewViewEventHandler createViewListener(boolean allowDummyHandlers) {
-      return new WebEventTracker$11(this, allowDummyHandlers);
+      return new ScriptWebViewViewHandler(this, allowDummyHandlers);
    }
 
    private Notifier combineWebListeners(final Notifier webListener, final Notifier viewListener) {
@@ -607,13 +607,13 @@ public class WebEventTracker {
          public final void onHide(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onHide(param, webView, view, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotE$4(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotE(forwarded, param, webView, view, activity));
          }
 
          public final void onClick(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onClick(param, webView, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotH$1(forwarded, param, webView, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotH(forwarded, param, webView, activity));
          }
 
          public final void onResume(JSONObject param, Object webView, Object view, Object activity) {
@@ -623,37 +623,37 @@ public class WebEventTracker {
          public final void onShow(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onShow(param, webView, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotC$2(forwarded, param, webView, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotC(forwarded, param, webView, activity));
          }
 
          public final void onResume(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onResume(param, webView, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotB$5(forwarded, param, webView, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotB(forwarded, param, webView, activity));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onPause(param, webView, view, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotA$4(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotA(forwarded, param, webView, view, activity));
          }
 
          public final void onHide(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onHide(param, webView, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotD$4(forwarded, param, webView, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotD(forwarded, param, webView, activity));
          }
 
          public final void onResume(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onResume(param, webView, view, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotJ$2(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotJ(forwarded, param, webView, view, activity));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onPause(param, webView, activity);
             final Notifier forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotI$5(forwarded, param, webView, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotI(forwarded, param, webView, activity));
          }
       };
    }
@@ -664,7 +664,7 @@ public class WebEventTracker {
    }
 
    private ViewEventHandler createListener(boolean allowDummyHandlers) {
-      return new WebEventTracker$15(this, allowDummyHandlers);
+      return new ScriptViewHandler(this, allowDummyHandlers);
    }
 
    public final void trackEvent(String eventName, final JSONObject data) {
@@ -729,13 +729,13 @@ public class WebEventTracker {
          public final void onHide(final JSONObject param, final WebView webView, final View view) {
             delegate.onHide(param, webView, view);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotD$4(forwarded, param, webView, view));
+            ThreadPoster.runOffMainThread(new ForwardSlotD(forwarded, param, webView, view));
          }
 
          public final void onClick(final JSONObject param, final WebView webView, final View view) {
             delegate.onClick(param, webView, view);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotB$5(forwarded, param, webView, view));
+            ThreadPoster.runOffMainThread(new ForwardSlotB(forwarded, param, webView, view));
          }
 
          public final void onResume(JSONObject param, Object webView, Object view, Object activity) {
@@ -749,37 +749,37 @@ public class WebEventTracker {
          public final void onShow(final JSONObject param, final WebView webView, final View view) {
             delegate.onShow(param, webView, view);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotC$2(forwarded, param, webView, view));
+            ThreadPoster.runOffMainThread(new ForwardSlotC(forwarded, param, webView, view));
          }
 
          public final void onResume(final JSONObject param, final WebView webView, final View view) {
             delegate.onResume(param, webView, view);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotI$5(forwarded, param, webView, view));
+            ThreadPoster.runOffMainThread(new ForwardSlotI(forwarded, param, webView, view));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final Object view, final View activity) {
             delegate.onPause(param, webView, view, activity);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotE$4(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotE(forwarded, param, webView, view, activity));
          }
 
          public final void onClick(final JSONObject param, final WebView webView, final Object view, final View activity) {
             delegate.onClick(param, webView, view, activity);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotJ$2(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotJ(forwarded, param, webView, view, activity));
          }
 
          public final void onShow(final JSONObject param, final WebView webView, final Object view, final View activity) {
             delegate.onShow(param, webView, view, activity);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotA$4(forwarded, param, webView, view, activity));
+            ThreadPoster.runOffMainThread(new ForwardSlotA(forwarded, param, webView, view, activity));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final View view) {
             delegate.onPause(param, webView, view);
             final WebViewViewEventHandler forwarded = handler1;
-            ThreadPoster.runOffMainThread(new SlotH$1(forwarded, param, webView, view));
+            ThreadPoster.runOffMainThread(new ForwardSlotH(forwarded, param, webView, view));
          }
       };
    }
@@ -862,7 +862,7 @@ public class WebEventTracker {
    }
 
    private ActivityCallbacks createCallbacks(List filters) {
-      return new WebEventTracker$7(this, filters);
+      return new ScriptActivityCallbacks(this, filters);
    }
 
    void postTask(Task task, boolean onMainThread) {
@@ -870,7 +870,7 @@ public class WebEventTracker {
          if(!onMainThread) {
             ThreadPoster.postToBackgroundThread(task);
          } else {
-            ThreadPoster.postToMainThread(new WebEventTracker$6(task));
+            ThreadPoster.postToMainThread(new PostedTask(task));
          }
       } catch (Throwable ignored) {
       }

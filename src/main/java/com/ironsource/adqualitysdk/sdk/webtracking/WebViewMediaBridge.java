@@ -52,7 +52,7 @@ public final class WebViewMediaBridge extends ArgReader {
         TouchListenerWrapper.TouchCallback touchHandler = read(args, 1, TouchListenerWrapper.TouchCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
-            ListenerFactory.setTouchListener(view, new WebViewMediaBridge$14(
+            ListenerFactory.setTouchListener(view, new OffMainTouchCallback(
                 touchHandler));
         } else {
             ListenerFactory.setTouchListener(view, touchHandler);
@@ -81,7 +81,7 @@ public final class WebViewMediaBridge extends ArgReader {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             boolean flag = hasFlag(paramCaptures, 2);
-            return new WebViewMediaBridge$4(this, paramList, flag, callback, proxyFactory, client);
+            return new ScriptBroadcastReceiver(this, paramList, flag, callback, proxyFactory, client);
         } catch (Exception e) {
             String sessionKey = client.getSessionKey();
             int charBase = 1755019248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -140,7 +140,7 @@ public final class WebViewMediaBridge extends ArgReader {
         InfoListenerWrapper.InfoCallback callback = read(args, 1, InfoListenerWrapper.InfoCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
-            ListenerFactory.setInfoListener(player, new WebViewMediaBridge$6(callback));
+            ListenerFactory.setInfoListener(player, new OffMainInfoCallback(callback));
         } else {
             ListenerFactory.setInfoListener(player, callback);
         }
@@ -152,7 +152,7 @@ public final class WebViewMediaBridge extends ArgReader {
         CompletionListenerWrapper.CompletionCallback completionCallback = read(args, 1, CompletionListenerWrapper.CompletionCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
-            ListenerFactory.setCompletionListener(player, new WebViewMediaBridge$10(
+            ListenerFactory.setCompletionListener(player, new OffMainCompletionCallback(
                 completionCallback));
         } else {
             ListenerFactory.setCompletionListener(player, completionCallback);
@@ -184,7 +184,7 @@ public final class WebViewMediaBridge extends ArgReader {
 
         if (shouldWrap) {
             ListenerFactory.setSeekCompleteListener(player,
-                new WebViewMediaBridge$2(playerListener));
+                new OffMainSeekCallback(playerListener));
         } else {
             ListenerFactory.setSeekCompleteListener(player, playerListener);
         }
@@ -216,7 +216,7 @@ public final class WebViewMediaBridge extends ArgReader {
             Evaluator second = read(paramCaptures, 1, Evaluator.class);
             List<Object> paramList = ArgReader.arg(paramCaptures, 2, List.class);
             boolean flag = hasFlag(paramCaptures, 3);
-            return new WebViewMediaBridge$3(this, first, second, paramList, flag, proxyFactory, client);
+            return new ScriptViewListener(this, first, second, paramList, flag, proxyFactory, client);
         } catch (Exception e) {
             AdLogger.logError(client.getSessionKey(),
                 decryptString(null, null, TextUtils.lastIndexOf("", '0') + 128, "").intern(), e);
@@ -246,7 +246,7 @@ public final class WebViewMediaBridge extends ArgReader {
         PlayerPreparedCallbacks.PreparedCallback prepareCallback = read(args, 1, PlayerPreparedCallbacks.PreparedCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
-            ListenerFactory.setPreparedListener(player, new WebViewMediaBridge$1(
+            ListenerFactory.setPreparedListener(player, new OffMainPreparedCallback(
                 prepareCallback));
         } else {
             ListenerFactory.setPreparedListener(player, prepareCallback);
@@ -290,7 +290,7 @@ public final class WebViewMediaBridge extends ArgReader {
         } else {
             name = iface.getSimpleName();
         }
-        return ProxyUtils.newProxy(iface, target, new WebViewMediaBridge$9(
+        return ProxyUtils.newProxy(iface, target, new ScriptProxyCallback(
             this, name, superCall, client));
     }
 
@@ -299,7 +299,7 @@ public final class WebViewMediaBridge extends ArgReader {
             Evaluator callback = read(paramCaptures, 0, Evaluator.class);
             List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
             boolean flag = hasFlag(paramCaptures, 2);
-            return new WebViewMediaBridge$7(this, flag, callback, proxyFactory, client, paramList);
+            return new ScriptTask(this, flag, callback, proxyFactory, client, paramList);
         } catch (Exception e) {
             AdLogger.logError(client.getSessionKey(),
                 decryptString(null, null, ImageFormat.getBitsPerPixel(0) + 128, "").intern(), e);
@@ -314,7 +314,7 @@ public final class WebViewMediaBridge extends ArgReader {
             extras.addAll(read(paramCaptures, 1, List.class));
         }
         if (callback != null) {
-            return new WebViewMediaBridge$5(extras, callback, proxyFactory, client);
+            return new ScriptFrameListener(extras, callback, proxyFactory, client);
         }
         return null;
     }
@@ -347,7 +347,7 @@ public final class WebViewMediaBridge extends ArgReader {
         ClickListenerWrapper.ClickCallback clickHandler = read(args, 1, ClickListenerWrapper.ClickCallback.class);
         boolean forceReplace = hasFlag(args, 2);
         if (!forceReplace) {
-            ListenerFactory.setClickListener(view, new WebViewMediaBridge$13(
+            ListenerFactory.setClickListener(view, new OffMainClickCallback(
                 clickHandler));
         } else {
             ListenerFactory.setClickListener(view, clickHandler);

@@ -21,7 +21,7 @@ public class ScriptTest {
     private static Object run(String params, String body, Object... args) throws Exception {
         JSONObject function = new JSONObject().put(Evaluator.KEY_PARAMS, new JSONArray(params.split(",")))
                 .put(Evaluator.KEY_BODY, body);
-        Evaluator evaluator = (Evaluator) new AdConfig$3("placement").mapEntry(new JSONObject().put("f", function), "f");
+        Evaluator evaluator = (Evaluator) new EvaluatorMapper("placement").mapEntry(new JSONObject().put("f", function), "f");
         return evaluator.evaluate(new Environment(null), null, new ArrayList<>(Arrays.asList(args))).getValue();
     }
 

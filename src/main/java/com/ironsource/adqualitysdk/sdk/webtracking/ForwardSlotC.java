@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.webtracking;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+/** Passes one event on to the handler off the main thread. */
+final class ForwardSlotC extends ForwardSlot {
+    ForwardSlotC(ViewEventHandler h, JSONObject p, View v, Activity a) {
+        super(h, p, v, null, a);
+    }
+
+    ForwardSlotC(Notifier h, JSONObject p, WebView w, Activity a) {
+        super(h, p, w, null, a);
+    }
+
+    ForwardSlotC(WebViewViewEventHandler h, JSONObject p, WebView w, View v) {
+        super(h, p, w, null, v);
+    }
+
+    @Override
+    public final void execute() {
+        if (handler instanceof ViewEventHandler) {
+            ((ViewEventHandler) handler).onClick(param, (View) target, (Activity) owner);
+        } else if (handler instanceof Notifier) {
+            ((Notifier) handler).onShow(param, (WebView) target, (Activity) owner);
+        } else {
+            ((WebViewViewEventHandler) handler).onShow(param, (WebView) target, (View) owner);
+        }
+    }
+}

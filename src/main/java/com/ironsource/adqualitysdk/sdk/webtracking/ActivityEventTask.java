@@ -54,11 +54,11 @@ final class ActivityEventTask extends Task {
         int i = flowCounter + 113;
         flowState = i % 128;
         int i1 = i % 2;
-        AdQualityManager.access$31400(this.listener.manager)
+        AdQualityManager.registryOf(this.listener.manager)
                 .onEvent(decode("",
                 View.combineMeasuredStates(0, 0) + 8761).intern());
         this.listener.manager.sendEvent(decode("",
-                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8761).intern(), ActivityLifecycleListener.access$30200(this.activity));
+                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8761).intern(), ActivityLifecycleListener.getActivityInfo(this.activity));
         int i2 = flowCounter + 55;
         flowState = i2 % 128;
         int i3 = i2 % 2;

@@ -39,7 +39,7 @@ final class ActivityLifecycleListener implements ActivityListener {
         return jSONObject;
     }
 
-    static JSONObject access$30200(Activity activity) {
+    static JSONObject getActivityInfo(Activity activity) {
         int i = flowCounter + 51;
         flowState = i % 128;
         int i1 = i % 2;

@@ -14,7 +14,7 @@ final class ActivityResumedTask extends Task {
 
     @Override
     public final void run() {
-        AdQualityManager.access$31400(this.listener.manager).onEvent(EVENT);
-        this.listener.manager.sendEvent(EVENT, ActivityLifecycleListener.access$30200(this.activity));
+        AdQualityManager.registryOf(this.listener.manager).onEvent(EVENT);
+        this.listener.manager.sendEvent(EVENT, ActivityLifecycleListener.getActivityInfo(this.activity));
     }
 }

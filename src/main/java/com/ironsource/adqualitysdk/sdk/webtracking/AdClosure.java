@@ -64,7 +64,7 @@ final class AdClosure implements SessionListener {
       Logger.logError(decryptChars(c, 16 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), 20 - (android.os.Process.myTid() >> 22)).intern(), (decryptChars((char) Color.argb(0, 0, 0, 0), 27 - (ViewConfiguration.getWindowTouchSlop() >> 8), 36 - View.MeasureSpec.getSize(0)).intern() + throwable.getLocalizedMessage()));
     }
     WebViewLayoutTracker webviewlayouttracker = this.tracker;
-    webviewlayouttracker.reportClick(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), this.tracker.extractData(webview));
+    webviewlayouttracker.reportClick(jsonobject, webview, WebViewLayoutTracker.adSessionOf(webviewlayouttracker), this.tracker.extractData(webview));
     stateA = (stateB + 103) % 128;
     if ((stateA % 2) != 0) {
       return;
@@ -82,17 +82,17 @@ final class AdClosure implements SessionListener {
     if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0', 0) + 62353), "", TextUtils.indexOf("", "", 0), "").intern())) {
       stateB = (stateA + 47) % 128;
       if ((stateB % 2) != 0) {
-        WebViewLayoutTracker.access$30600(tracker, webview);
+        WebViewLayoutTracker.updateWebViewOf(tracker, webview);
         Object obj = null;
         int length = ((Object[]) (obj)).length;
         return;
       }
-      WebViewLayoutTracker.access$30600(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
       return;
     }
     long uptimeMillis = SystemClock.uptimeMillis();
     if (s2.equals(decryptString("\0\0\0\0", (char) (62552 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))), "", Color.argb(0, 0, 0, 0), "").intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
+      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
       WebViewLayoutTracker webviewlayouttracker = tracker;
       webviewlayouttracker.reportLoad(jsonobject, webview, webviewlayouttracker.extractData(webview));
       stateA = (stateB + 119) % 128;
@@ -102,15 +102,15 @@ final class AdClosure implements SessionListener {
       return;
     }
     if (s2.equals(decryptChars((char) ((ViewConfiguration.getTouchSlop() >> 8) + 50591), 6 - KeyEvent.keyCodeFromString(""), View.resolveSizeAndState(0, 0, 0)).intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
+      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
       WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportTouch(jsonobject, webview, WebViewLayoutTracker.access$30300(webviewlayouttracker), tracker.extractData(webview));
+      webviewlayouttracker.reportTouch(jsonobject, webview, WebViewLayoutTracker.adSessionOf(webviewlayouttracker), tracker.extractData(webview));
       return;
     }
     if (s2.equals(decryptChars((char) (56328 - TextUtils.getCapsMode("", 0, 0)), KeyEvent.keyCodeFromString("") + 6, (android.os.Process.myTid() >> 22) + 6).intern())) {
       stateB = (stateA + 95) % 128;
       if ((stateB % 2 == 0 ? 1 : zero) != 1) {
-        JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
+        JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
         jsonobject.remove(JsonKeys.KEY_INTERNAL);
         WebViewLayoutTracker webviewlayouttracker = tracker;
         webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
@@ -118,14 +118,14 @@ final class AdClosure implements SessionListener {
         int length = ((Object[]) (obj)).length;
         return;
       }
-      JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
+      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
       jsonobject.remove(JsonKeys.KEY_INTERNAL);
       WebViewLayoutTracker webviewlayouttracker = tracker;
       webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
       return;
     }
     if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0') + 32038), "", ViewConfiguration.getLongPressTimeout() >> 16, "").intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.access$30500(s3);
+      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
       String s4 = jsonobject.optString(decryptChars((char) (35538 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))), 3 - ExpandableListView.getPackedPositionType(0L), Color.blue(0) + 12).intern());
       String s5 = jsonobject.optString(decryptString("\0\0\0\0", (char) (-16727167 - Color.rgb(0, 0, 0)), "", TextUtils.indexOf("", '0', 0, 0) + 1780008569, "").intern());
@@ -145,10 +145,10 @@ final class AdClosure implements SessionListener {
   public final void onPageProgress(WebView webview) {
     stateB = (stateA + 93) % 128;
     if ((stateB % 2) != 0) {
-      WebViewLayoutTracker.access$30600(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
       int i = 67 / 0;
     } else {
-      WebViewLayoutTracker.access$30600(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
     }
     stateB = (stateA + 121) % 128;
   }
@@ -186,10 +186,10 @@ final class AdClosure implements SessionListener {
   @Override
   public final void onUrlChanged(WebView webview, String s, boolean flag) {
     stateB = (stateA + 11) % 128;
-    if (WebViewLayoutTracker.access$30200(tracker)) {
+    if (WebViewLayoutTracker.isTrackingEnabled(tracker)) {
       stateA = (stateB + 39) % 128;
-      if (WebViewLayoutTracker.access$30400(tracker) != null && !WebViewLayoutTracker.access$30400(tracker).isEmpty()) {
-        Iterator iterator = WebViewLayoutTracker.access$30400(tracker).iterator();
+      if (WebViewLayoutTracker.whitelistOf(tracker) != null && !WebViewLayoutTracker.whitelistOf(tracker).isEmpty()) {
+        Iterator iterator = WebViewLayoutTracker.whitelistOf(tracker).iterator();
         while (iterator.hasNext()) {
           stateA = (stateB + 73) % 128;
           boolean matches;

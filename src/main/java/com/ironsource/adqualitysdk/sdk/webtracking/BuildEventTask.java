@@ -83,11 +83,11 @@ final class BuildEventTask extends Task {
 		int[] encoded = {};
 		int n2 = 0;
 		if ((string.equals(BuildEventTask.decode(encoded, 12 - TextUtils.indexOf("", '0', 0, 0)).intern()) ? 56 : 98) == 56) {
-			EventBuilder.access$30200(this.builder);
+			EventBuilder.resetSequence(this.builder);
 		}
 
-		int n3 = EventBuilder.access$30300(this.builder);
-		EventBuilder.access$30400(this.builder);
+		int n3 = EventBuilder.sequenceOf(this.builder);
+		EventBuilder.incrementSequence(this.builder);
 
 		JSONObject jsonObject = JsonListParser.copy(this.data);
 		int[] typeKey = {-568347898, -618919833};

@@ -82,13 +82,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             iterator.next();
         }
     }
-    static boolean access$30400(ConnectivityReceiver receiver, Context context) {
+    static boolean checkConnected(ConnectivityReceiver receiver, Context context) {
         return isNetworkConnected(context);
     }
-    static String access$30200() {
+    static String getLogTag() {
         return logTag;
     }
-    static void access$30300(ConnectivityReceiver receiver, boolean connected) {
+    static void updateConnected(ConnectivityReceiver receiver, boolean connected) {
         receiver.setConnected(connected);
     }
 

@@ -11,7 +11,7 @@ final class DelayedCheckListener implements EventCache.CountCallback {
 
     @Override
     public final void onCount(int i) {
-        AdQualityManager.access$31000(this.manager).removeCallbacksAndMessages((Object) null);
-        AdQualityManager.access$31000(this.manager).postDelayed(new DelayedCheckTask(this), (AdQualityManager.access$31900(this.manager, i) || this.now) ? 0 : AdQualityManager.access$30700(this.manager));
+        AdQualityManager.checkHandlerOf(this.manager).removeCallbacksAndMessages((Object) null);
+        AdQualityManager.checkHandlerOf(this.manager).postDelayed(new DelayedCheckTask(this), (AdQualityManager.isBatchFull(this.manager, i) || this.now) ? 0 : AdQualityManager.sendDelayOf(this.manager));
     }
 }

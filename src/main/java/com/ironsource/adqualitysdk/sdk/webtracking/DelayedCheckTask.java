@@ -36,14 +36,14 @@ final class DelayedCheckTask extends Task {
         flowState = i % 128;
         int i1 = i % 2;
         try {
-            AdQualityManager.access$31100(this.listener.manager);
+            AdQualityManager.flushEvents(this.listener.manager);
         } catch (Throwable e) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Logger.error(decode("",
                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 28050).intern(),
                     decode("",
                     15727 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), e);
-            AdQualityManager.access$31300(this.listener.manager);
+            AdQualityManager.clearSending(this.listener.manager);
             return;
         }
         int i2 = flowState + 47;

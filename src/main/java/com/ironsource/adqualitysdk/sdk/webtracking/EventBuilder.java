@@ -30,21 +30,21 @@ final class EventBuilder extends DeviceInfoJsonBuilder {
     }
 
     /** A new session starts: numbering starts again. */
-    static void access$30200(EventBuilder builder) {
+    static void resetSequence(EventBuilder builder) {
         synchronized (builder) {
             builder.sequence = 0;
         }
     }
 
     /** The number of the event being built. */
-    static int access$30300(EventBuilder builder) {
+    static int sequenceOf(EventBuilder builder) {
         synchronized (builder) {
             return builder.sequence;
         }
     }
 
     /** The event is numbered: the next one gets the next number. */
-    static void access$30400(EventBuilder builder) {
+    static void incrementSequence(EventBuilder builder) {
         synchronized (builder) {
             builder.sequence++;
         }

@@ -11,7 +11,7 @@ class EventGeneratedListener implements EventBuilder.GeneratorListener {
 
     @Override
     public void onEventGenerated(JSONObject jSONObject) {
-        AdQualityManager.access$31800(this.manager).save(jSONObject);
-        AdQualityManager.access$32100(this.manager, jSONObject, new RefreshTask(this));
+        AdQualityManager.eventsOf(this.manager).save(jSONObject);
+        AdQualityManager.dispatchEvent(this.manager, jSONObject, new RefreshTask(this));
     }
 }

@@ -20,7 +20,7 @@ class EventGenerationListener implements EventBuilder.GeneratorListener {
 
     @Override
     public void onEventGenerated(JSONObject jsonObject) {
-        AdQualityManager.access$31800(this.manager).record(jsonObject);
-        AdQualityManager.access$30300(this.manager).postJson(AdQualityManager.access$30400(this.manager).buildUrl(AdQualityManager.access$30600(this.manager)), jsonObject, new EventResponseHandler(this));
+        AdQualityManager.eventsOf(this.manager).record(jsonObject);
+        AdQualityManager.reporterOf(this.manager).postJson(AdQualityManager.urlBuilderOf(this.manager).buildUrl(AdQualityManager.eventsPathOf(this.manager)), jsonObject, new EventResponseHandler(this));
     }
 }

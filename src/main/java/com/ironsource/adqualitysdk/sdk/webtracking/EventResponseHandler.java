@@ -97,7 +97,7 @@ final class EventResponseHandler implements Listener {
         } else {
             if (statusCode == 403) {
                 synchronized (owner.manager) {
-                    for (ListenerRegistry.Callback callback : AdQualityManager.access$30200(owner.manager)) {
+                    for (ListenerRegistry.Callback callback : AdQualityManager.callbacksOf(owner.manager)) {
                         ThreadPoster.runOnMainThread(new AccessDeniedTask(callback));
                     }
                 }
@@ -119,7 +119,7 @@ final class EventResponseHandler implements Listener {
         }
         if (succeeded != 0) {
             for (SessionPayload event : (List<SessionPayload>) owner.list) {
-                AdQualityManager.access$30800(owner.manager).remove(event);
+                AdQualityManager.eventsOf(owner.manager).remove(event);
             }
             ThreadPoster.runOnMainThread(new DeliverTask(this, eventData));
             return;

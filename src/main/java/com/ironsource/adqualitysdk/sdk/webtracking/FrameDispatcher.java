@@ -21,12 +21,12 @@ public final class FrameDispatcher {
     private FrameDispatcher() {
     }
 
-    static boolean access$30200(FrameDispatcher dispatcher) {
+    static boolean clearFrameScheduled(FrameDispatcher dispatcher) {
         dispatcher.frameScheduled = false;
         return false;
     }
 
-    static Set<FrameListener> access$30400(FrameDispatcher dispatcher) {
+    static Set<FrameListener> copyListeners(FrameDispatcher dispatcher) {
         return new HashSet<>(dispatcher.frameListeners);
     }
 
@@ -49,7 +49,7 @@ public final class FrameDispatcher {
                             ThreadPoster.runOffMainThread(new Task() {
                                 @Override
                                 public void run() {
-                                    access$31100(FrameDispatcher.this);
+                                    scheduleFrame(FrameDispatcher.this);
                                 }
                             });
                         }
@@ -65,7 +65,7 @@ public final class FrameDispatcher {
                                     ThreadPoster.runOffMainThread(new Task() {
                                         @Override
                                         public void run() {
-                                            access$30200(FrameDispatcher.this);
+                                            clearFrameScheduled(FrameDispatcher.this);
                                         }
                                     });
                                 }
@@ -80,7 +80,7 @@ public final class FrameDispatcher {
                             ThreadPoster.runOffMainThread(new Task() {
                                 @Override
                                 public void run() {
-                                    access$31100(FrameDispatcher.this);
+                                    scheduleFrame(FrameDispatcher.this);
                                 }
                             });
                         }
@@ -95,7 +95,7 @@ public final class FrameDispatcher {
             @Override
             public void run() {
                 frameListeners.add(frameListener);
-                access$31100(FrameDispatcher.this);
+                scheduleFrame(FrameDispatcher.this);
             }
         });
     }
@@ -109,7 +109,7 @@ public final class FrameDispatcher {
         });
     }
 
-    static void access$31100(FrameDispatcher dispatcher) {
+    static void scheduleFrame(FrameDispatcher dispatcher) {
         if (!dispatcher.frameScheduled && !new HashSet<FrameListener>(dispatcher.frameListeners).isEmpty()) {
             dispatcher.frameScheduled = true;
             ThreadPoster.runOffMainThread(new FrameLoopTask(dispatcher));

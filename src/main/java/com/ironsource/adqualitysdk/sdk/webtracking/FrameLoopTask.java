@@ -13,7 +13,7 @@ final class FrameLoopTask extends Task {
     @Override
     public final void run() {
         if (this.owner.frameScheduled) {
-            for (final FrameListener frameListener : FrameDispatcher.access$30400(this.owner)) {
+            for (final FrameListener frameListener : FrameDispatcher.copyListeners(this.owner)) {
                 this.owner.handler.post(new Task() {
                     @Override
                     public final void run() {

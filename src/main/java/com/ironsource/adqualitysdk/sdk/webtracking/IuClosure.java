@@ -20,7 +20,7 @@ final class IuClosure extends Task {
 
     @Override
     public final void run() {
-        boolean connected = ConnectivityReceiver.access$30400(this.owner, this.context);
+        boolean connected = ConnectivityReceiver.checkConnected(this.owner, this.context);
         if (connected) {
             if (!this.owner.isConnected()) {
                 ThreadPoster.postToMainThread(new IuClosure1x1(this));

@@ -9,7 +9,7 @@ final class IuClosure1x1 extends Task {
 
     @Override
     public final void run() {
-        ConnectivityReceiver.access$30300(this.parent.owner, true);
+        ConnectivityReceiver.updateConnected(this.parent.owner, true);
         this.parent.owner.notifyConnected();
     }
 }

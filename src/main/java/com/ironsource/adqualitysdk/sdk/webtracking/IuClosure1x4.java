@@ -10,6 +10,6 @@ final class IuClosure1x4 extends Task {
     @Override
     public final void run() {
         this.parent.owner.notifyDisconnected();
-        ConnectivityReceiver.access$30300(this.parent.owner, false);
+        ConnectivityReceiver.updateConnected(this.parent.owner, false);
     }
 }

@@ -9,7 +9,7 @@ final class IuClosure1x5 extends Task {
 
     @Override
     public final void run() {
-        ConnectivityReceiver.access$30300(this.parent.owner, false);
+        ConnectivityReceiver.updateConnected(this.parent.owner, false);
         this.parent.owner.notifyDisconnected();
     }
 }

@@ -9,6 +9,6 @@ final class RefreshTask extends Task {
 
     @Override
     public final void run() {
-        AdQualityManager.access$31600(this.listener.manager);
+        AdQualityManager.recheck(this.listener.manager);
     }
 }

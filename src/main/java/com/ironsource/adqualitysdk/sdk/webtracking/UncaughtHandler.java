@@ -96,7 +96,7 @@ final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
                 decode("", true, new int[]{}).intern(),
                 decode("", false, new int[]{}).intern(), th);
         this.manager.stop();
-        AdQualityManager.access$31500(this.manager).uncaughtException(thread, th);
+        AdQualityManager.previousHandlerOf(this.manager).uncaughtException(thread, th);
         int i2 = flowState + 85;
         flowCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 17 : 74) != 17) {

@@ -77,7 +77,7 @@ public final class VungleAdResolver extends AdComponent {
         return downloadableUrls;
     }
 
-    static String access$30200(Advertisement x0) {
+    static String readAdMarketId(Advertisement x0) {
         int i = opIndexA + 27;
         opIndexB = i % 128;
         String adMarketIdOf = adMarketIdOf(x0);
@@ -89,7 +89,7 @@ public final class VungleAdResolver extends AdComponent {
         return adMarketIdOf;
     }
 
-    static Placement access$30300(Repository x0, String x1) {
+    static Placement readPlacement(Repository x0, String x1) {
         int i = opIndexA + 73;
         opIndexB = i % 128;
         Placement placement = loadPlacement(x0, x1);
@@ -99,7 +99,7 @@ public final class VungleAdResolver extends AdComponent {
         return placement;
     }
 
-    static Map access$30400(Advertisement x0) {
+    static Map readDownloadUrls(Advertisement x0) {
         int i = opIndexA + 117;
         opIndexB = i % 128;
         Map<String, String> downloadUrlsOf = downloadUrlsOf(x0);
@@ -205,7 +205,7 @@ public final class VungleAdResolver extends AdComponent {
         return placement;
     }
 
-    static String access$30500(Advertisement x0) {
+    static String readCampaign(Advertisement x0) {
         int i = opIndexA + 19;
         opIndexB = i % 128;
         String campaignOf = campaignOf(x0);
@@ -218,7 +218,7 @@ public final class VungleAdResolver extends AdComponent {
         return campaignOf;
     }
 
-    static boolean access$30600(Placement x0) {
+    static boolean readIncentivized(Placement x0) {
         int i = opIndexA + 33;
         opIndexB = i % 128;
         boolean placementIsIncentivized = placementIsIncentivized(x0);
@@ -258,7 +258,7 @@ public final class VungleAdResolver extends AdComponent {
                 -28 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), new AdComponent.Descriptor() {
             @Override
             public final Object invoke(List<Object> list, InvokeContext invokeContext) {
-                return VungleAdResolver.access$30300((Repository) list.get(0), (String) list.get(1));
+                return VungleAdResolver.readPlacement((Repository) list.get(0), (String) list.get(1));
             }
         });
         hashMap.put(decryptString(ExpandableListView.getPackedPositionType(0L) - 1376110359,
@@ -267,7 +267,7 @@ public final class VungleAdResolver extends AdComponent {
                 Color.green(0) - 28).intern(), new AdComponent.Descriptor() {
             @Override
             public final Object invoke(List<Object> list, InvokeContext invokeContext) {
-                return VungleAdResolver.access$30600((Placement) list.get(0));
+                return VungleAdResolver.readIncentivized((Placement) list.get(0));
             }
         });
         int i2 = -1376110361 - TextUtils.getOffsetBefore("", 0);
@@ -279,7 +279,7 @@ public final class VungleAdResolver extends AdComponent {
                 View.MeasureSpec.getMode(0) - 28).intern(), new AdComponent.Descriptor() {
             @Override
             public final Object invoke(List<Object> list, InvokeContext invokeContext) {
-                return VungleAdResolver.access$30200((Advertisement) list.get(0));
+                return VungleAdResolver.readAdMarketId((Advertisement) list.get(0));
             }
         });
         char c1 = (char) (android.os.Process.myPid() >> 22);
@@ -289,7 +289,7 @@ public final class VungleAdResolver extends AdComponent {
                 "").intern(), new AdComponent.Descriptor() {
             @Override
             public final Object invoke(List<Object> list, InvokeContext invokeContext) {
-                return VungleAdResolver.access$30500((Advertisement) list.get(0));
+                return VungleAdResolver.readCampaign((Advertisement) list.get(0));
             }
         });
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -298,7 +298,7 @@ public final class VungleAdResolver extends AdComponent {
                 531696343 - ImageFormat.getBitsPerPixel(0), "").intern(), new AdComponent.Descriptor() {
             @Override
             public final Object invoke(List<Object> list, InvokeContext invokeContext) {
-                return VungleAdResolver.access$30400((Advertisement) list.get(0));
+                return VungleAdResolver.readDownloadUrls((Advertisement) list.get(0));
             }
         });
         int i3 = opIndexA + 119;

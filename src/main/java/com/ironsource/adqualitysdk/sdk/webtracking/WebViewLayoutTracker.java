@@ -39,23 +39,23 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
     List<String> whitelist;
 
     // Accessors for other classes of this package.
-    static boolean access$30200(WebViewLayoutTracker tracker) {
+    static boolean isTrackingEnabled(WebViewLayoutTracker tracker) {
         return tracker.trackingEnabled;
     }
 
-    static WebViewClientProvider access$30300(WebViewLayoutTracker tracker) {
+    static WebViewClientProvider adSessionOf(WebViewLayoutTracker tracker) {
         return tracker.getAdSession();
     }
 
-    static List access$30400(WebViewLayoutTracker tracker) {
+    static List whitelistOf(WebViewLayoutTracker tracker) {
         return tracker.whitelist;
     }
 
-    static JSONObject access$30500(String encoded) {
+    static JSONObject parseEncodedJson(String encoded) {
         return decodeJson(encoded);
     }
 
-    static void access$30600(WebViewLayoutTracker tracker, WebView view) {
+    static void updateWebViewOf(WebViewLayoutTracker tracker, WebView view) {
         tracker.updateWebView(view);
     }
 

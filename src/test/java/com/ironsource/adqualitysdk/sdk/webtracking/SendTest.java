@@ -56,7 +56,7 @@ public class SendTest {
 
     private int stored() throws Exception {
         AtomicInteger count = new AtomicInteger(-1);
-        AdQualityManager.access$30800(manager).countRecords(count::set);
+        AdQualityManager.eventsOf(manager).countRecords(count::set);
         Waiting.until("the count", () -> count.get() >= 0);
         return count.get();
     }
@@ -69,7 +69,7 @@ public class SendTest {
     @Test
     public void failedSendKeepsTheEventAndTheNextSendRemovesIt() throws Exception {
         SessionPayload event = EventCache.parseRecord(new JSONObject().put("n", 1));
-        AdQualityManager.access$30800(manager).saveAndNotify(event, null);
+        AdQualityManager.eventsOf(manager).saveAndNotify(event, null);
         Waiting.until("the stored event", () -> stored() == 1);
         backEnd.setStatus(500);
 

@@ -60,7 +60,7 @@ public class StartTest {
 
     private int stored(AdQualityManager manager) throws Exception {
         AtomicInteger count = new AtomicInteger(-1);
-        AdQualityManager.access$30800(manager).countRecords(count::set);
+        AdQualityManager.eventsOf(manager).countRecords(count::set);
         Waiting.until("the count", () -> count.get() >= 0);
         return count.get();
     }

@@ -145,7 +145,7 @@ public class TrackersTest {
 
         Waiting.until("the stored event", () -> {
             AtomicInteger count = new AtomicInteger(-1);
-            AdQualityManager.access$30800(manager).countRecords(count::set);
+            AdQualityManager.eventsOf(manager).countRecords(count::set);
             Waiting.until("the count", () -> count.get() >= 0);
             return count.get() == 1;
         });

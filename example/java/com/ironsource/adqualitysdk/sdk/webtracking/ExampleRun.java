@@ -41,7 +41,7 @@ public class ExampleRun {
             // again until the configuration came, since a send may start waiting just after.
             AdQualityManager manager = AdQualityManager.getInstance();
             for (int i = 0; i < 20 && manager.getConfig() == null; i++) {
-                new IuClosure1x1(new IuClosure(AdQualityManager.reporterOf(manager).getHelper(), null, null)).run();
+                new ConnectedTask(new ConnectivityCheckTask(AdQualityManager.reporterOf(manager).getHelper(), null, null)).run();
                 runFor(500);
             }
             System.out.println("The SDK runs the scripts of " + manager.getTrackers().size() + " network(s).");

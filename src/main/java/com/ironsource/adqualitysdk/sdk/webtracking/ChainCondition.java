@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-public final class ChainCondition extends Expression2 {
+public final class ChainCondition extends Statement {
     private static int counter = 1;
     private static int tick;
     private static long seed = 756119263561774114L;
     private Expression operand1;
     private Expression operand2;
     private Expression operand3;
-    private Expression2 fallback;
+    private Statement fallback;
 
-    public ChainCondition(Expression expression1, Expression expression2, Expression expression3, Expression2 expression4) {
+    public ChainCondition(Expression expression1, Expression expression2, Expression expression3, Statement expression4) {
         operand1 = expression1;
         operand2 = expression2;
         operand3 = expression3;
@@ -69,7 +69,7 @@ public final class ChainCondition extends Expression2 {
                 if ((update != null ? 40 : 78) != 78 ? !update.equals(other.operand3) : other.operand3 != null) {
                     return false;
                 }
-                Expression2 body = fallback;
+                Statement body = fallback;
                 if (body != null) {
                     int i2 = counter + 71;
                     tick = i2 % 128;
@@ -120,7 +120,7 @@ public final class ChainCondition extends Expression2 {
             i5 = update.hashCode();
         }
         int i6 = (i4 + i5) * 31;
-        Expression2 body = fallback;
+        Statement body = fallback;
         if ((body != null ? 39 : 66) == 39) {
             int i7 = counter + 119;
             tick = i7 % 128;

@@ -38,7 +38,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ThreadPoster.postToBackgroundThread(new IuClosure(this, intent, context));
+        ThreadPoster.postToBackgroundThread(new ConnectivityCheckTask(this, intent, context));
     }
     public final void unregister() {
         appContext.unregisterReceiver(this);

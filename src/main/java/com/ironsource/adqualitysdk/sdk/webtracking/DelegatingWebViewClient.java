@@ -1066,27 +1066,27 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         if (dataChars.length == 0) {
             return "";
         }
-        synchronized (LifecycleState2.assignHttpMethods) {
+        synchronized (MultiplyCarryState.lock) {
             char[] keyChars = seedChars.clone();
             char[] mixChars = stateChars.clone();
             keyChars[0] = (char) (mask ^ keyChars[0]);
             mixChars[2] += (char) offset;
             int length = dataChars.length;
             char[] output = new char[length];
-            LifecycleState2.lifecycle = 0;
+            MultiplyCarryState.index = 0;
             while (true) {
-                int i1 = LifecycleState2.lifecycle;
+                int i1 = MultiplyCarryState.index;
                 if (i1 >= length) {
                     return new String(output);
                 }
                 int i2 = (i1 + 2) % 4;
                 int i3 = (i1 + 3) % 4;
-                char c1 = LifecycleState2.event = (char) ((keyChars[i1 % 4] * 32718 + mixChars[i2]) % 65535);
+                char c1 = MultiplyCarryState.lastChar = (char) ((keyChars[i1 % 4] * 32718 + mixChars[i2]) % 65535);
                 mixChars[i3] = (char) ((keyChars[i3] * 32718 + mixChars[i2]) / 65535);
                 keyChars[i3] = c1;
-                int i4 = LifecycleState2.lifecycle;
+                int i4 = MultiplyCarryState.index;
                 output[i4] = (char) (dataChars[i4] ^ keyChars[i3] ^ cipherKeyLong ^ cipherKeyInt ^ cipherKeyChar);
-                LifecycleState2.lifecycle = i4 + 1;
+                MultiplyCarryState.index = i4 + 1;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class Evaluator {
     private String name;
     private List<String> params = new ArrayList<>();
     private String source;
-    private Expression2 body;
+    private Statement body;
 
     public Evaluator(String owner, String name, JSONObject json) {
         this.owner = owner;
@@ -63,11 +63,11 @@ public final class Evaluator {
     }
 
     // Reads script source into a block of statements.
-    static Expression2 parse(String source) {
+    static Statement parse(String source) {
         Reader reader = new Reader(tokenize(source));
-        List<Expression2> statements = new ArrayList<>();
+        List<Statement> statements = new ArrayList<>();
         while (!reader.atEnd()) {
-            Expression2 statement = reader.statement();
+            Statement statement = reader.statement();
             if (statement != null) {
                 statements.add(statement);
             }
@@ -180,17 +180,17 @@ public final class Evaluator {
             return this.tokens.get(this.position++);
         }
 
-        Expression2 statement() {
+        Statement statement() {
             if (accept(";")) {
                 return null;
             }
             if (accept("{")) {
-                List<Expression2> statements = new ArrayList<>();
+                List<Statement> statements = new ArrayList<>();
                 while (!accept("}")) {
                     if (atEnd()) {
                         throw new IllegalArgumentException("unclosed block");
                     }
-                    Expression2 statement = statement();
+                    Statement statement = statement();
                     if (statement != null) {
                         statements.add(statement);
                     }
@@ -201,8 +201,8 @@ public final class Evaluator {
                 expect("(");
                 Expression condition = expression();
                 expect(")");
-                Expression2 then = statement();
-                Expression2 otherwise = accept("else") ? statement() : null;
+                Statement then = statement();
+                Statement otherwise = accept("else") ? statement() : null;
                 return new PairCondition(condition, then, otherwise);
             }
             if (accept("for")) {

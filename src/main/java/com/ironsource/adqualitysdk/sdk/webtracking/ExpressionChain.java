@@ -6,17 +6,17 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ExpressionChain extends Expression2 {
+public final class ExpressionChain extends Statement {
     private static int index = 1;
-    private Expression2[] operands;
+    private Statement[] operands;
     private static int counter;
     private static char key3 = '\ud33c';
     private static char key1 = '\ub6bb';
     private static char key0 = '\ud0fe';
     private static char key2 = '\u9fdd';
 
-    public ExpressionChain(List<Expression2> list) {
-        this.operands = new Expression2[list.size()];
+    public ExpressionChain(List<Statement> list) {
+        this.operands = new Statement[list.size()];
         list.toArray(this.operands);
     }
 
@@ -60,7 +60,7 @@ public final class ExpressionChain extends Expression2 {
                 Class<?> otherClass = o.getClass();
                 if ((ExpressionChain.class != otherClass ? 1 : 0) != 1) {
                     ExpressionChain expressionChain = (ExpressionChain) o;
-                    Expression2[] statements = this.operands;
+                    Statement[] statements = this.operands;
                     if ((statements != null ? 0 : 1) != 0) {
                         if (expressionChain.operands == null) {
                             int c2 = counter + 5;
@@ -72,7 +72,7 @@ public final class ExpressionChain extends Expression2 {
                     int c2 = counter + 23;
                     index = c2 % 128;
                     int parity2 = c2 % 2;
-                    Expression2[] otherStatements = expressionChain.operands;
+                    Statement[] otherStatements = expressionChain.operands;
                     if (parity2 == 0) {
                         boolean result = Arrays.equals(statements, otherStatements);
                         try {
@@ -95,7 +95,7 @@ public final class ExpressionChain extends Expression2 {
         int c = index + 37;
         counter = c % 128;
         int parity = c % 2;
-        Expression2[] statements = this.operands;
+        Statement[] statements = this.operands;
         if ((statements != null ? 0 : 1) != 1) {
             int hashCode = Arrays.hashCode(statements);
             int c2 = counter + 101;
@@ -110,7 +110,7 @@ public final class ExpressionChain extends Expression2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(decode("", (byte) KeyEvent.getModifierMetaStateMask() + 3).intern());
-        Expression2[] statements = this.operands;
+        Statement[] statements = this.operands;
         int length = statements.length;
         int c = counter + 13;
         index = c % 128;
@@ -119,7 +119,7 @@ public final class ExpressionChain extends Expression2 {
             int c2 = index + 107;
             counter = c2 % 128;
             int parity2 = c2 % 2;
-            Expression2 expression2 = statements[i];
+            Statement expression2 = statements[i];
             sb.append(decode("", (android.os.Process.myPid() >> 22) + 4).intern());
             sb.append(expression2.toString());
             sb.append(decode("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1).intern());
@@ -137,7 +137,7 @@ public final class ExpressionChain extends Expression2 {
     public final Result execute(Environment environment, WebEventTracker webEventTracker) {
         Result result = new Result((Object) null);
         Environment blockEnvironment = new Environment(environment);
-        Expression2[] statements = this.operands;
+        Statement[] statements = this.operands;
         int length = statements.length;
         int i = 0;
         int c = index + 47;

@@ -894,17 +894,17 @@ public final class FacebookAdsBridge extends AdComponent {
 
         private static String decodeViewKey(String string, int multiplier) {
             char[] chars = string != null ? string.toCharArray() : null;
-            synchronized (SharedState_3.lock) {
-                SharedState_3.key = multiplier;
+            synchronized (PositionXorState.lock) {
+                PositionXorState.key = multiplier;
                 char[] decoded = new char[chars.length];
-                SharedState_3.index = 0;
+                PositionXorState.index = 0;
                 while (true) {
-                    int position = SharedState_3.index;
+                    int position = PositionXorState.index;
                     if (position >= chars.length) {
                         return new String(decoded);
                     }
-                    decoded[position] = (char) (int) (chars[position] ^ SharedState_3.key * position ^ keyMask);
-                    SharedState_3.index++;
+                    decoded[position] = (char) (int) (chars[position] ^ PositionXorState.key * position ^ keyMask);
+                    PositionXorState.index++;
                 }
             }
         }

@@ -132,7 +132,7 @@ public final class ModuleRegistry {
         callCounter = i % 128;
         int i2 = i % 2;
         try {
-            if ((Prode.isEnabled() ? (char) 27 : (char) 'Z') != 27) {
+            if ((DirectClassProbe.isEnabled() ? (char) 27 : (char) 'Z') != 27) {
                 Class.forName(module.getSdkClass().getName());
             } else {
                 module.getSdkClass();

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-public final class PairCondition extends Expression2 {
+public final class PairCondition extends Statement {
     private static int counter = 1;
     private static long seed = 8123322577743872217L;
     private static int tick;
     private Expression operand;
-    private Expression2 left;
-    private Expression2 right;
+    private Statement left;
+    private Statement right;
 
-    public PairCondition(Expression expression, Expression2 expression2, Expression2 expression3) {
+    public PairCondition(Expression expression, Statement expression2, Statement expression3) {
         operand = expression;
         left = expression2;
         right = expression3;
@@ -60,11 +60,11 @@ public final class PairCondition extends Expression2 {
                     } else if ((other.operand != null ? 58 : 50) == 58) {
                         break l1;
                     }
-                    Expression2 leftBranch = left;
+                    Statement leftBranch = left;
                     if (leftBranch != null ? !leftBranch.equals(other.left) : other.left != null) {
                         return false;
                     }
-                    Expression2 rightBranch = right;
+                    Statement rightBranch = right;
                     if ((rightBranch != null ? 0 : 1) != 0) {
                         return other.right == null;
                     }
@@ -103,7 +103,7 @@ public final class PairCondition extends Expression2 {
             hashCode = 0;
         }
         int i5 = hashCode * 31;
-        Expression2 leftBranch = left;
+        Statement leftBranch = left;
         int i6;
         if ((leftBranch != null ? 17 : 26) != 17) {
             i6 = 0;
@@ -114,7 +114,7 @@ public final class PairCondition extends Expression2 {
             i6 = leftBranch.hashCode();
         }
         int i7 = (i5 + i6) * 31;
-        Expression2 rightBranch = right;
+        Statement rightBranch = right;
         int i8 = i7 + (rightBranch != null ? rightBranch.hashCode() : i4);
         int i9 = tick + 51;
         counter = i9 % 128;
@@ -145,7 +145,7 @@ public final class PairCondition extends Expression2 {
             builder.append(decrypt("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern());
         }
         builder.append(left);
-        Expression2 rightBranch = right;
+        Statement rightBranch = right;
         if ((rightBranch != null ? 1 : 0) != 0) {
             int i = counter + 117;
             tick = i % 128;
@@ -187,7 +187,7 @@ public final class PairCondition extends Expression2 {
         counter = i % 128;
         int i1 = i % 2;
         if ((operand.evaluate(environment, webEventTracker).asBoolean() ? 15 : 54) != 15) {
-            Expression2 rightBranch = right;
+            Statement rightBranch = right;
             if ((rightBranch != null ? 99 : 50) != 99) {
                 return new Result(Boolean.FALSE);
             }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import android.media.AudioTrack;
 import android.view.View;
 
-public class WrapperCondition extends Expression2 {
+public class WrapperCondition extends Statement {
     private static int counter = 1;
     private static int tick;
     private static long seed = -7870893598817129750L;

@@ -21,20 +21,20 @@ public class ConnectivityReceiverTest {
 
     // The broadcast's action and the network check's service name are decoded by CipherState,
     // whose round function is an empty stand-in, so neither the broadcast nor the check can run
-    // here: the test starts at the tasks that IuClosure hands the outcome to.
+    // here: the test starts at the tasks that ConnectivityCheckTask hands the outcome to.
     @Test
     public void aNetworkChangeReachesTheListeners() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityReceiver receiver = new ConnectivityReceiver(context);
         final List<String> heard = new ArrayList<>();
         receiver.addListener(() -> heard.add("connected"));
-        IuClosure closure = new IuClosure(receiver, new Intent(ConnectivityManager.CONNECTIVITY_ACTION), context);
+        ConnectivityCheckTask closure = new ConnectivityCheckTask(receiver, new Intent(ConnectivityManager.CONNECTIVITY_ACTION), context);
 
-        new IuClosure1x1(closure).run();
+        new ConnectedTask(closure).run();
         assertTrue(receiver.isConnected());
         assertEquals(1, heard.size());
 
-        new IuClosure1x4(closure).run();
+        new ConnectionLostTask(closure).run();
         assertFalse(receiver.isConnected());
         assertEquals(1, heard.size());
     }

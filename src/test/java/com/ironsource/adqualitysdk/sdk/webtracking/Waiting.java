@@ -33,7 +33,7 @@ final class Waiting {
      * waiting just after.
      */
     static boolean networkUpAndConfigured(AdQualityManager manager) {
-        new IuClosure1x1(new IuClosure(AdQualityManager.reporterOf(manager).getHelper(), null, null)).run();
+        new ConnectedTask(new ConnectivityCheckTask(AdQualityManager.reporterOf(manager).getHelper(), null, null)).run();
         return manager.getConfig() != null;
     }
 

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class FieldValue2<T>
+public final class FieldValueFunctions<T>
 extends ArgReader
 implements CallHandler,
 FieldValue<T> {
@@ -20,19 +20,19 @@ FieldValue<T> {
     private Collection collection;
     private FieldValue source;
 
-    FieldValue2(Field field, Object object, FieldValue fieldValue) {
+    FieldValueFunctions(Field field, Object object, FieldValue fieldValue) {
         this.field = field;
         this.owner = object;
         this.source = fieldValue;
     }
 
-    FieldValue2(Collection collection, Object object, FieldValue fieldValue) {
+    FieldValueFunctions(Collection collection, Object object, FieldValue fieldValue) {
         this.collection = collection;
         this.owner = object;
         this.source = fieldValue;
     }
 
-    FieldValue2(Map map, Object object, FieldValue fieldValue) {
+    FieldValueFunctions(Map map, Object object, FieldValue fieldValue) {
         this.map = map;
         this.owner = object;
         this.source = fieldValue;
@@ -56,55 +56,55 @@ FieldValue<T> {
         int n2 = -1;
         switch (string2.hashCode()) {
             case 700591008: {
-                if (string2.equals(FieldValue2.unscrambleString("", TextUtils.indexOf("", "", 0, 0) + 33809).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", TextUtils.indexOf("", "", 0, 0) + 33809).intern())) {
                     n2 = 8;
                 }
                 break;
             }
             case 2058833392: {
-                if (string2.equals(FieldValue2.unscrambleString("", (ViewConfiguration.getFadingEdgeLength() >> 16) + 47309).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", (ViewConfiguration.getFadingEdgeLength() >> 16) + 47309).intern())) {
                     n2 = 3;
                 }
                 break;
             }
             case 1967798203: {
-                if (string2.equals(FieldValue2.unscrambleString("", 52900 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 52900 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
                     n2 = 0;
                 }
                 break;
             }
             case 1953253188: {
-                if (string2.equals(FieldValue2.unscrambleString("", 38113 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 38113 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
                     n2 = 2;
                 }
                 break;
             }
             case 1406685743: {
-                if (string2.equals(FieldValue2.unscrambleString("", 49030 - ExpandableListView.getPackedPositionChild(0L)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 49030 - ExpandableListView.getPackedPositionChild(0L)).intern())) {
                     n2 = 1;
                 }
                 break;
             }
             case 429960040: {
-                if (string2.equals(FieldValue2.unscrambleString("", (ViewConfiguration.getTapTimeout() >> 16) + 53939).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", (ViewConfiguration.getTapTimeout() >> 16) + 53939).intern())) {
                     n2 = 4;
                 }
                 break;
             }
             case 100472786: {
-                if (string2.equals(FieldValue2.unscrambleString("", 40637 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 40637 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
                     n2 = 6;
                 }
                 break;
             }
             case -1249356250: {
-                if (string2.equals(FieldValue2.unscrambleString("", 31357 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 31357 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
                     n2 = 7;
                 }
                 break;
             }
             case -2039060844: {
-                if (string2.equals(FieldValue2.unscrambleString("", 23357 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern())) {
+                if (string2.equals(FieldValueFunctions.unscrambleString("", 23357 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern())) {
                     n2 = 5;
                 }
                 break;

@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
 /** Whether modules are probed by loading their SDK class directly rather than by its name. */
-final class Prode {
-    private Prode() {
+final class DirectClassProbe {
+    private DirectClassProbe() {
     }
 
     static boolean isEnabled() {

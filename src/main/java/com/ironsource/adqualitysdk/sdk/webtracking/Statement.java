@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
 // A statement of the configuration's script: blocks, conditionals, loops and expression statements.
-public abstract class Expression2 {
+public abstract class Statement {
     public abstract Result execute(Environment environment, WebEventTracker webEventTracker);
 }

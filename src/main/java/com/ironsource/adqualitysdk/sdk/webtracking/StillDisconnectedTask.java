@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-final class IuClosure1x4 extends Task {
-    private IuClosure parent;
+final class StillDisconnectedTask extends Task {
+    private ConnectivityCheckTask parent;
 
-    IuClosure1x4(IuClosure closure) {
+    StillDisconnectedTask(ConnectivityCheckTask closure) {
         this.parent = closure;
     }
 
     @Override
     public final void run() {
-        this.parent.owner.notifyDisconnected();
         ConnectivityReceiver.updateConnected(this.parent.owner, false);
+        this.parent.owner.notifyDisconnected();
     }
 }

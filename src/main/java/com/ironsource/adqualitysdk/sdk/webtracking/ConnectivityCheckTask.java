@@ -7,12 +7,12 @@ import android.content.Intent;
  * Runs off the main thread for each broadcast that {@link ConnectivityReceiver} gets: checks the
  * network and, when it changed, has the receiver's state set and its listeners told.
  */
-final class IuClosure extends Task {
+final class ConnectivityCheckTask extends Task {
     final ConnectivityReceiver owner;
     private final Intent intent;
     private final Context context;
 
-    IuClosure(ConnectivityReceiver owner, Intent intent, Context context) {
+    ConnectivityCheckTask(ConnectivityReceiver owner, Intent intent, Context context) {
         this.owner = owner;
         this.intent = intent;
         this.context = context;
@@ -23,12 +23,12 @@ final class IuClosure extends Task {
         boolean connected = ConnectivityReceiver.checkConnected(this.owner, this.context);
         if (connected) {
             if (!this.owner.isConnected()) {
-                ThreadPoster.postToMainThread(new IuClosure1x1(this));
+                ThreadPoster.postToMainThread(new ConnectedTask(this));
             }
         } else if (this.owner.isConnected()) {
-            ThreadPoster.postToMainThread(new IuClosure1x4(this));
+            ThreadPoster.postToMainThread(new ConnectionLostTask(this));
         } else {
-            ThreadPoster.postToMainThread(new IuClosure1x5(this));
+            ThreadPoster.postToMainThread(new StillDisconnectedTask(this));
         }
     }
 }

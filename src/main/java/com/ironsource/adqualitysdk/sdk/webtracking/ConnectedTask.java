@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-final class IuClosure1x1 extends Task {
-    private IuClosure parent;
+final class ConnectedTask extends Task {
+    private ConnectivityCheckTask parent;
 
-    IuClosure1x1(IuClosure closure) {
+    ConnectedTask(ConnectivityCheckTask closure) {
         this.parent = closure;
     }
 

@@ -19,14 +19,14 @@ final class BuildEventTask extends Task {
 	private boolean persist;
 	final EventBuilder.GeneratorListener listener;
 
-	BuildEventTask(EventBuilder eventbuilder, String s, JSONObject jsonobject, JSONObject jsonobject1, boolean flag, EventBuilder.GeneratorListener generatorlistener) {
+	BuildEventTask(EventBuilder builder, String eventType, JSONObject data, JSONObject extra, boolean persist, EventBuilder.GeneratorListener listener) {
 		super();
-		this.builder = eventbuilder;
-		this.eventType = s;
-		this.data = jsonobject;
-		this.extra = jsonobject1;
-		this.persist = flag;
-		this.listener = generatorlistener;
+		this.builder = builder;
+		this.eventType = eventType;
+		this.data = data;
+		this.extra = extra;
+		this.persist = persist;
+		this.listener = listener;
 	}
 
 	// Decodes an obfuscated string constant with a 16-round Feistel cipher over pairs of ints.
@@ -79,69 +79,64 @@ final class BuildEventTask extends Task {
 		int n = DRAGON_STRING + 115;
 		ROOK_STRING = n % 128;
 		int parity = n % 2;
-		String string = this.eventType;
 		int[] encoded = {};
-		int n2 = 0;
-		if ((string.equals(BuildEventTask.decode(encoded, 12 - TextUtils.indexOf("", '0', 0, 0)).intern()) ? 56 : 98) == 56) {
+		if ((this.eventType.equals(BuildEventTask.decode(encoded, 12 - TextUtils.indexOf("", '0', 0, 0)).intern()) ? 56 : 98) == 56) {
 			EventBuilder.resetSequence(this.builder);
 		}
 
-		int n3 = EventBuilder.sequenceOf(this.builder);
+		int sequence = EventBuilder.sequenceOf(this.builder);
 		EventBuilder.incrementSequence(this.builder);
 
-		JSONObject jsonObject = JsonListParser.copy(this.data);
+		JSONObject event = JsonListParser.copy(this.data);
 		int[] typeKey = {-568347898, -618919833};
 		long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-		jsonObject.put(BuildEventTask.decode(typeKey, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 5).intern(),
+		event.put(BuildEventTask.decode(typeKey, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 5).intern(),
 				this.eventType);
-		jsonObject.put(BuildEventTask.decode(new int[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 2).intern(),
-				n3);
-		String string3 = BuildEventTask.decode(new int[]{},
+		event.put(BuildEventTask.decode(new int[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 2).intern(),
+				sequence);
+		String source = BuildEventTask.decode(new int[]{},
 				ImageFormat.getBitsPerPixel(0) + 10).intern();
-		JSONObject jsonObject2 = this.extra;
-		if (jsonObject2 != null) {
+		if (this.extra != null) {
 			int n5 = ROOK_STRING + 61;
 			DRAGON_STRING = n5 % 128;
 			if (n5 % 2 == 0) {
-				string3 = jsonObject2.optString(Keys.SOURCE);
-				String string5 = Keys.SOURCE_DETAILS;
-				jsonObject.put(string5, this.extra.optString(string5, null));
+				source = this.extra.optString(Keys.SOURCE);
+				event.put(Keys.SOURCE_DETAILS, this.extra.optString(Keys.SOURCE_DETAILS, null));
 				try {
 					int n6 = 12 / 0;
 				} catch (Throwable e) {
 					throw e;
 				}
 			} else {
-				string3 = jsonObject2.optString(Keys.SOURCE);
-				String string5 = Keys.SOURCE_DETAILS;
-				jsonObject.put(string5, this.extra.optString(string5, null));
+				source = this.extra.optString(Keys.SOURCE);
+				event.put(Keys.SOURCE_DETAILS, this.extra.optString(Keys.SOURCE_DETAILS, null));
 			}
 			int n6 = ROOK_STRING + 27;
 			DRAGON_STRING = n6 % 128;
 			int n7 = n6 % 2;
 		}
-		if ((TextUtils.isEmpty(string3) ? 53 : n2) != 0) {
-			string3 = BuildEventTask.decode(new int[]{}, 3 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
+		if ((TextUtils.isEmpty(source) ? 53 : 0) != 0) {
+			source = BuildEventTask.decode(new int[]{}, 3 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
 		}
-		jsonObject.put(Keys.EVENT_SOURCE, string3);
-		if (!jsonObject.has(Keys.INITIAL_SOURCE)) {
+		event.put(Keys.EVENT_SOURCE, source);
+		if (!event.has(Keys.INITIAL_SOURCE)) {
 			int n8 = ROOK_STRING + 109;
 			DRAGON_STRING = n8 % 128;
 			if ((n8 % 2 == 0 ? 67 : 17) != 17) {
-				jsonObject.put(Keys.INITIAL_SOURCE, string3);
+				event.put(Keys.INITIAL_SOURCE, source);
 				try {
 					((BuildEventTask) null).super$hashCode();
 				} catch (Throwable e) {
 					throw e;
 				}
 			} else {
-				jsonObject.put(Keys.INITIAL_SOURCE, string3);
+				event.put(Keys.INITIAL_SOURCE, source);
 			}
 		}
-		JSONObject jsonObject4 = this.builder.buildPayload(jsonObject, this.persist, true,
+		JSONObject payload = this.builder.buildPayload(event, this.persist, true,
 				this.eventType.equals(BuildEventTask.decode(new int[]{},
 				7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()));
-		ThreadPoster.runOnMainThread(new DeliverEventTask(this, jsonObject4));
+		ThreadPoster.runOnMainThread(new DeliverEventTask(this, payload));
 	}
 
 	private int super$hashCode() {

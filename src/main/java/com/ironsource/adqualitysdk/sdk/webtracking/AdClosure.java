@@ -28,8 +28,8 @@ final class AdClosure implements SessionListener {
   private static long keyMultiplier = 5042224370219384434L;
   private WebViewLayoutTracker tracker;
 
-  AdClosure(WebViewLayoutTracker webviewlayouttracker) {
-    this.tracker = webviewlayouttracker;
+  AdClosure(WebViewLayoutTracker tracker) {
+    this.tracker = tracker;
   }
 
   // Decodes an obfuscated string constant from the key table.
@@ -48,23 +48,22 @@ final class AdClosure implements SessionListener {
     }
   }
 
-  private void dispatchRequest(WebView webview, String s, boolean flag) {
-    JSONObject jsonobject = new JSONObject();
+  private void dispatchRequest(WebView view, String url, boolean hasChangedPath) {
+    JSONObject request = new JSONObject();
     try {
-      jsonobject.put(JsonKeys.KEY_URL, s);
-      jsonobject.put(JsonKeys.KEY_TYPE, decryptString("\0\0\0\0", (char) (View.resolveSize(0, 0) + 20884), "", 1886292093 - AndroidCharacter.getMirror('0'), "").intern());
-      jsonobject.put(JsonKeys.KEY_ORIGINAL_URL, webview.getOriginalUrl());
-      if ((flag ? 53 : 16) == 53) {
+      request.put(JsonKeys.KEY_URL, url);
+      request.put(JsonKeys.KEY_TYPE, decryptString("\0\0\0\0", (char) (View.resolveSize(0, 0) + 20884), "", 1886292093 - AndroidCharacter.getMirror('0'), "").intern());
+      request.put(JsonKeys.KEY_ORIGINAL_URL, view.getOriginalUrl());
+      if ((hasChangedPath ? 53 : 16) == 53) {
         stateA = (stateB + 43) % 128;
-        jsonobject.put(JsonKeys.KEY_FLAG, true);
+        request.put(JsonKeys.KEY_FLAG, true);
       }
     } catch (JSONException throwable) {
       char c = (char) (16823268 + Color.rgb(0, 0, 0));
       float minVolume = AudioTrack.getMinVolume();
       Logger.logError(decryptChars(c, 16 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), 20 - (android.os.Process.myTid() >> 22)).intern(), (decryptChars((char) Color.argb(0, 0, 0, 0), 27 - (ViewConfiguration.getWindowTouchSlop() >> 8), 36 - View.MeasureSpec.getSize(0)).intern() + throwable.getLocalizedMessage()));
     }
-    WebViewLayoutTracker webviewlayouttracker = this.tracker;
-    webviewlayouttracker.reportClick(jsonobject, webview, WebViewLayoutTracker.adSessionOf(webviewlayouttracker), this.tracker.extractData(webview));
+    tracker.reportClick(request, view, WebViewLayoutTracker.adSessionOf(tracker), tracker.extractData(view));
     stateA = (stateB + 103) % 128;
     if ((stateA % 2) != 0) {
       return;
@@ -74,66 +73,62 @@ final class AdClosure implements SessionListener {
   }
 
   @Override
-  public final void onBridgeMessage(WebView webview, String s, String s1) {
-    int i = s1.indexOf('?');
+  public final void onBridgeMessage(WebView view, String source, String message) {
+    int i = message.indexOf('?');
     int zero = 0;
-    String s2 = i < 0 ? s1 : s1.substring(0, i);
-    String s3 = s1.substring(s1.indexOf('?') + 1);
-    if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0', 0) + 62353), "", TextUtils.indexOf("", "", 0), "").intern())) {
+    String command = i < 0 ? message : message.substring(0, i);
+    String query = message.substring(message.indexOf('?') + 1);
+    if (command.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0', 0) + 62353), "", TextUtils.indexOf("", "", 0), "").intern())) {
       stateB = (stateA + 47) % 128;
       if ((stateB % 2) != 0) {
-        WebViewLayoutTracker.updateWebViewOf(tracker, webview);
+        WebViewLayoutTracker.updateWebViewOf(tracker, view);
         Object obj = null;
         int length = ((Object[]) (obj)).length;
         return;
       }
-      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, view);
       return;
     }
     long uptimeMillis = SystemClock.uptimeMillis();
-    if (s2.equals(decryptString("\0\0\0\0", (char) (62552 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))), "", Color.argb(0, 0, 0, 0), "").intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
-      WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportLoad(jsonobject, webview, webviewlayouttracker.extractData(webview));
+    if (command.equals(decryptString("\0\0\0\0", (char) (62552 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))), "", Color.argb(0, 0, 0, 0), "").intern())) {
+      JSONObject data = WebViewLayoutTracker.parseEncodedJson(query);
+      tracker.reportLoad(data, view, tracker.extractData(view));
       stateA = (stateB + 119) % 128;
       if ((stateA % 2) == 0) {
         ((AdClosure) null).superHashCode();
       }
       return;
     }
-    if (s2.equals(decryptChars((char) ((ViewConfiguration.getTouchSlop() >> 8) + 50591), 6 - KeyEvent.keyCodeFromString(""), View.resolveSizeAndState(0, 0, 0)).intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
-      WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportTouch(jsonobject, webview, WebViewLayoutTracker.adSessionOf(webviewlayouttracker), tracker.extractData(webview));
+    if (command.equals(decryptChars((char) ((ViewConfiguration.getTouchSlop() >> 8) + 50591), 6 - KeyEvent.keyCodeFromString(""), View.resolveSizeAndState(0, 0, 0)).intern())) {
+      JSONObject data = WebViewLayoutTracker.parseEncodedJson(query);
+      tracker.reportTouch(data, view, WebViewLayoutTracker.adSessionOf(tracker), tracker.extractData(view));
       return;
     }
-    if (s2.equals(decryptChars((char) (56328 - TextUtils.getCapsMode("", 0, 0)), KeyEvent.keyCodeFromString("") + 6, (android.os.Process.myTid() >> 22) + 6).intern())) {
+    if (command.equals(decryptChars((char) (56328 - TextUtils.getCapsMode("", 0, 0)), KeyEvent.keyCodeFromString("") + 6, (android.os.Process.myTid() >> 22) + 6).intern())) {
       stateB = (stateA + 95) % 128;
       if ((stateB % 2 == 0 ? 1 : zero) != 1) {
-        JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
-        jsonobject.remove(JsonKeys.KEY_INTERNAL);
-        WebViewLayoutTracker webviewlayouttracker = tracker;
-        webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
+        JSONObject data = WebViewLayoutTracker.parseEncodedJson(query);
+        data.remove(JsonKeys.KEY_INTERNAL);
+        tracker.reportVisibility(data, view, tracker.extractData(view));
         Object obj = null;
         int length = ((Object[]) (obj)).length;
         return;
       }
-      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
-      jsonobject.remove(JsonKeys.KEY_INTERNAL);
-      WebViewLayoutTracker webviewlayouttracker = tracker;
-      webviewlayouttracker.reportVisibility(jsonobject, webview, webviewlayouttracker.extractData(webview));
+      JSONObject data = WebViewLayoutTracker.parseEncodedJson(query);
+      data.remove(JsonKeys.KEY_INTERNAL);
+      tracker.reportVisibility(data, view, tracker.extractData(view));
       return;
     }
-    if (s2.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0') + 32038), "", ViewConfiguration.getLongPressTimeout() >> 16, "").intern())) {
-      JSONObject jsonobject = WebViewLayoutTracker.parseEncodedJson(s3);
+    if (command.equals(decryptString("\0\0\0\0", (char) (TextUtils.lastIndexOf("", '0') + 32038), "", ViewConfiguration.getLongPressTimeout() >> 16, "").intern())) {
+      JSONObject data = WebViewLayoutTracker.parseEncodedJson(query);
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-      String s4 = jsonobject.optString(decryptChars((char) (35538 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))), 3 - ExpandableListView.getPackedPositionType(0L), Color.blue(0) + 12).intern());
-      String s5 = jsonobject.optString(decryptString("\0\0\0\0", (char) (-16727167 - Color.rgb(0, 0, 0)), "", TextUtils.indexOf("", '0', 0, 0) + 1780008569, "").intern());
-      String s6 = jsonobject.optString(decryptString("\0\0\0\0", (char) (21364 - Color.green(0)), "", View.combineMeasuredStates(0, 0), "").intern());
+      String s4 = data.optString(decryptChars((char) (35538 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))), 3 - ExpandableListView.getPackedPositionType(0L), Color.blue(0) + 12).intern());
+      String s5 = data.optString(decryptString("\0\0\0\0", (char) (-16727167 - Color.rgb(0, 0, 0)), "", TextUtils.indexOf("", '0', 0, 0) + 1780008569, "").intern());
+      String s6 = data.optString(decryptString("\0\0\0\0", (char) (21364 - Color.green(0)), "", View.combineMeasuredStates(0, 0), "").intern());
       char c5 = (char) (59190 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
       int i5 = 5 - View.combineMeasuredStates(0, 0);
       long l4 = ViewConfiguration.getGlobalActionKeyTimeout();
-      ErrorReporter.report(s4, s5, s6, jsonobject.optString(decryptChars(c5, i5, (l4 < 0L ? -1 : (l4 == 0L ? 0 : 1)) + 14).intern()));
+      ErrorReporter.report(s4, s5, s6, data.optString(decryptChars(c5, i5, (l4 < 0L ? -1 : (l4 == 0L ? 0 : 1)) + 14).intern()));
     }
     stateA = (stateB + 15) % 128;
     if ((stateA % 2) == 0) {
@@ -142,13 +137,13 @@ final class AdClosure implements SessionListener {
   }
 
   @Override
-  public final void onPageProgress(WebView webview) {
+  public final void onPageProgress(WebView view) {
     stateB = (stateA + 93) % 128;
     if ((stateB % 2) != 0) {
-      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, view);
       int i = 67 / 0;
     } else {
-      WebViewLayoutTracker.updateWebViewOf(tracker, webview);
+      WebViewLayoutTracker.updateWebViewOf(tracker, view);
     }
     stateB = (stateA + 121) % 128;
   }
@@ -184,7 +179,7 @@ final class AdClosure implements SessionListener {
   }
 
   @Override
-  public final void onUrlChanged(WebView webview, String s, boolean flag) {
+  public final void onUrlChanged(WebView view, String url, boolean hasChangedPath) {
     stateB = (stateA + 11) % 128;
     if (WebViewLayoutTracker.isTrackingEnabled(tracker)) {
       stateA = (stateB + 39) % 128;
@@ -194,15 +189,15 @@ final class AdClosure implements SessionListener {
           stateA = (stateB + 73) % 128;
           boolean matches;
           if ((stateA % 2) == 0) {
-            matches = s.startsWith((String) iterator.next());
+            matches = url.startsWith((String) iterator.next());
             int i = 41 / 0;
           } else {
-            matches = s.startsWith((String) iterator.next());
+            matches = url.startsWith((String) iterator.next());
           }
           if (matches) {
             stateB = (stateA + 39) % 128;
             boolean odd = (stateB % 2) != 0;
-            dispatchRequest(webview, s, flag);
+            dispatchRequest(view, url, hasChangedPath);
             if (odd) {
               ((AdClosure) null).superHashCode();
             }
@@ -212,20 +207,19 @@ final class AdClosure implements SessionListener {
         }
         return;
       }
-      dispatchRequest(webview, s, flag);
+      dispatchRequest(view, url, hasChangedPath);
     }
   }
 
   @Override
-  public final void onJsMessage(WebView webview, String s) {
+  public final void onJsMessage(WebView view, String message) {
     try {
-      JSONObject jsonobject = new JSONObject();
-      jsonobject.put(JsonKeys.KEY_MESSAGE, s);
-      jsonobject.put(JsonKeys.KEY_ACTION, JsonKeys.ACTION_JS_MESSAGE);
-      JSONObject jsonobject1 = new JSONObject();
-      jsonobject1.put(JsonKeys.KEY_PAYLOAD, jsonobject);
-      WebViewLayoutTracker webviewlayouttracker = this.tracker;
-      webviewlayouttracker.reportImpression(jsonobject1, webview, this, webviewlayouttracker.extractData(webview));
+      JSONObject payload = new JSONObject();
+      payload.put(JsonKeys.KEY_MESSAGE, message);
+      payload.put(JsonKeys.KEY_ACTION, JsonKeys.ACTION_JS_MESSAGE);
+      JSONObject event = new JSONObject();
+      event.put(JsonKeys.KEY_PAYLOAD, payload);
+      tracker.reportImpression(event, view, this, tracker.extractData(view));
     } catch (Exception exception) {
       String s1 = decryptChars((char) (46052 + Color.alpha(0)), (16 + (ViewConfiguration.getPressedStateDuration() >> 16)), (20 - View.MeasureSpec.getSize(0))).intern();
       float scrollFriction = ViewConfiguration.getScrollFriction();

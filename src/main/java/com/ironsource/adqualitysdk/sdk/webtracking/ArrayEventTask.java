@@ -13,12 +13,12 @@ final class ArrayEventTask extends Task {
     private JSONArray array;
     final EventBuilder.GeneratorListener listener;
     
-    ArrayEventTask(EventBuilder eventbuilder, boolean flag, JSONArray jsonarray, EventBuilder.GeneratorListener generatorlistener) {
+    ArrayEventTask(EventBuilder builder, boolean persist, JSONArray array, EventBuilder.GeneratorListener listener) {
         super();
-        this.builder = eventbuilder;
-        this.persist = flag;
-        this.array = jsonarray;
-        this.listener = generatorlistener;
+        this.builder = builder;
+        this.persist = persist;
+        this.array = array;
+        this.listener = listener;
     }
 
     @Override
@@ -28,10 +28,10 @@ final class ArrayEventTask extends Task {
         int i = PAWN_STRING + 5;
         POWER_STRING = i % 128;
         int parity = i % 2;
-        JSONObject jsonobject = builder.buildPayload(null, persist, false, false);
+        JSONObject payload = builder.buildPayload(null, persist, false, false);
         update: {
             try {
-                jsonobject.put(decode("", true, new int[]{}).intern(), array);
+                payload.put(decode("", true, new int[]{}).intern(), array);
             } catch (JSONException e) {
                 Logger.exception(decode("",
                         false, new int[]{}).intern(),
@@ -43,7 +43,7 @@ final class ArrayEventTask extends Task {
             PAWN_STRING = j % 128;
             int k = j % 2;
         }
-        ThreadPoster.runOnMainThread(new DeliverArrayTask(this, jsonobject));
+        ThreadPoster.runOnMainThread(new DeliverArrayTask(this, payload));
     }
 
     // Decodes an obfuscated string constant: unpacks bits, rotates, optionally reverses and shifts.

@@ -72,16 +72,16 @@ public final class ClickListenerWrapper extends DelegatingListener<View.OnClickL
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         int i = seedA + 109;
         lastIndex = i % 128;
         int seedB = i % 2 != 0 ? 0 : 1;
         // Handle original Callback
         try {
             if (seedB != 0) {
-                this.callback.handleClick(this, paramView);
+                this.callback.handleClick(this, view);
             } else {
-                this.callback.handleClick(this, paramView);
+                this.callback.handleClick(this, view);
                 int i2 = 5 / 0;
             }
         } catch (Throwable throwable) {
@@ -92,7 +92,7 @@ public final class ClickListenerWrapper extends DelegatingListener<View.OnClickL
 
         // Handle inner Wrapped Callback
         if (getValue() != null) {
-            getValue().onClick(paramView);
+            getValue().onClick(view);
         }
         int i2 = seedA + 35;
         lastIndex = i2 % 128;

@@ -5,16 +5,16 @@ import org.json.JSONObject;
 final class DeliverArrayTask extends Task {
     private ArrayEventTask owner;
     
-    private JSONObject finalObj;
+    private JSONObject payload;
     
-    DeliverArrayTask(ArrayEventTask arrayeventtask, JSONObject obj) {
+    DeliverArrayTask(ArrayEventTask owner, JSONObject payload) {
         super();
-        this.owner = arrayeventtask;
-        this.finalObj = obj;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        this.owner.listener.onEventGenerated(this.finalObj);
+        this.owner.listener.onEventGenerated(this.payload);
     }
 }

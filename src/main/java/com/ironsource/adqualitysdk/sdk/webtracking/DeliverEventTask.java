@@ -6,10 +6,10 @@ final class DeliverEventTask extends Task {
     private BuildEventTask owner;
     private JSONObject event;
 
-    DeliverEventTask(BuildEventTask task, JSONObject jsonobject) {
+    DeliverEventTask(BuildEventTask owner, JSONObject event) {
         super();
-        this.owner = task;
-        this.event = jsonobject;
+        this.owner = owner;
+        this.event = event;
     }
 
     @Override

@@ -5,10 +5,10 @@ final class ErrorTask extends Task {
     private Response response;
     private String description;
 
-    ErrorTask(EventResponseHandler eventResponseHandler, Response response2, String str) {
-        this.handler = eventResponseHandler;
-        this.response = response2;
-        this.description = str;
+    ErrorTask(EventResponseHandler handler, Response response, String description) {
+        this.handler = handler;
+        this.response = response;
+        this.description = description;
     }
 
     @Override

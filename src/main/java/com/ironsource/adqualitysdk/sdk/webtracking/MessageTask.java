@@ -12,11 +12,11 @@ final class MessageTask extends Task {
     private int index;
     private String message;
 
-    MessageTask(EventResponseHandler eventResponseHandler, Response response2, int i, String str) {
-        this.handler = eventResponseHandler;
-        this.response = response2;
-        this.index = i;
-        this.message = str;
+    MessageTask(EventResponseHandler handler, Response response, int index, String message) {
+        this.handler = handler;
+        this.response = response;
+        this.index = index;
+        this.message = message;
     }
 
     // Decodes an obfuscated string constant; the first four characters hold the key

@@ -15,39 +15,39 @@ final class RouteResultFilter implements RequestRouter.RouteCallback {
 
     private RequestRouter router;
 
-    RouteResultFilter(RequestRouter paramRequestRouter) {
-        router = paramRequestRouter;
+    RouteResultFilter(RequestRouter router) {
+        this.router = router;
     }
 
     @Override
-    public final Object call(List paramList) {
+    public final Object call(List steps) {
         int i = sequence + 83;
         lastSequence = i % 128;
         boolean trap = i % 2 != 0;
-        RouteResult localRouteResult = resolve(paramList);
+        RouteResult result = resolve(steps);
         if (trap) {
             ((RouteResultFilter) null).superHashCode();
         }
         sequence = (lastSequence + 27) % 128;
-        return localRouteResult;
+        return result;
     }
 
-    private RouteResult resolve(List<RouteStep> paramList) {
-        RouteResult localRouteResult = router.resolve(paramList);
-        if (!(localRouteResult instanceof ErrorResult || localRouteResult instanceof FallbackResult)) {
+    private RouteResult resolve(List<RouteStep> steps) {
+        RouteResult result = router.resolve(steps);
+        if (!(result instanceof ErrorResult || result instanceof FallbackResult)) {
             int i = sequence + 21;
             lastSequence = i % 128;
             if (i % 2 != 0) {
                 int trap = 88 / 0;
             }
-            return localRouteResult;
+            return result;
         }
 
         router.reportError(new StringBuilder()
                 .append(decode(true, 32 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         "",
                         1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 174 - View.combineMeasuredStates(0, 0))
-                        .intern()).append(localRouteResult).toString());
+                        .intern()).append(result).toString());
         lastSequence = (sequence + 125) % 128;
         return null;
     }

@@ -78,12 +78,12 @@ public final class SessionPayload {
         return p0;
     }
 
-    SessionPayload(JSONObject jSONObject) {
-        this(jSONObject, UUID.randomUUID().toString());
+    SessionPayload(JSONObject data) {
+        this(data, UUID.randomUUID().toString());
     }
-    SessionPayload(JSONObject jSONObject, String str) {
-        this.data = jSONObject;
-        this.uuid = str;
+    SessionPayload(JSONObject data, String uuid) {
+        this.data = data;
+        this.uuid = uuid;
     }
 
     public final String getUuid() {

@@ -21,9 +21,9 @@ final class ActivityLifecycleListener implements ActivityListener {
     }
 
     static JSONObject activityInfo(Activity activity) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject info = new JSONObject();
         try {
-            jSONObject.put(decode(null, null, 127 - (android.os.Process.myTid() >> 22),
+            info.put(decode(null, null, 127 - (android.os.Process.myTid() >> 22),
                     "").intern(), activity.getClass().getName());
         } catch (JSONException e) {
             Logger.warn(decode(null, null, Color.blue(0) + 127, "")
@@ -31,27 +31,27 @@ final class ActivityLifecycleListener implements ActivityListener {
                     decode(null, null, (ViewConfiguration.getLongPressTimeout() >> 16) + 127,
                     "")
                     .intern());
-            return jSONObject;
+            return info;
         }
         int i = flowCounter + 63;
         flowState = i % 128;
         int i1 = i % 2;
-        return jSONObject;
+        return info;
     }
 
     static JSONObject getActivityInfo(Activity activity) {
         int i = flowCounter + 51;
         flowState = i % 128;
         int i1 = i % 2;
-        JSONObject jSONObject = activityInfo(activity);
+        JSONObject info = activityInfo(activity);
         int i2 = flowState + 69;
         flowCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 1) {
-            return jSONObject;
+            return info;
         }
         try {
             int i3 = 36 / 0;
-            return jSONObject;
+            return info;
         } catch (Throwable e) {
             throw e;
         }

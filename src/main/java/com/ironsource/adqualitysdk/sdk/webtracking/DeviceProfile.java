@@ -200,24 +200,24 @@ public class DeviceProfile extends ArgReader implements CallHandler {
     }
 
     private JSONObject toJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            jSONObject.putOpt(StringDecryptor.SESSION_ID_KEY, sessionId);
-            jSONObject.putOpt(StringDecryptor.USER_ID_KEY, userId);
-            jSONObject.putOpt(StringDecryptor.REGION_KEY, region);
-            jSONObject.putOpt(StringDecryptor.PLATFORM_KEY, platform);
-            jSONObject.putOpt(StringDecryptor.OS_VERSION_KEY, osVersion);
-            jSONObject.putOpt(StringDecryptor.BRAND_KEY, brand);
-            jSONObject.putOpt(StringDecryptor.MODEL_KEY, model);
-            jSONObject.putOpt(StringDecryptor.COUNTRY_KEY, country);
-            jSONObject.putOpt(StringDecryptor.TIMEZONE_KEY, timezone);
+            json.putOpt(StringDecryptor.SESSION_ID_KEY, sessionId);
+            json.putOpt(StringDecryptor.USER_ID_KEY, userId);
+            json.putOpt(StringDecryptor.REGION_KEY, region);
+            json.putOpt(StringDecryptor.PLATFORM_KEY, platform);
+            json.putOpt(StringDecryptor.OS_VERSION_KEY, osVersion);
+            json.putOpt(StringDecryptor.BRAND_KEY, brand);
+            json.putOpt(StringDecryptor.MODEL_KEY, model);
+            json.putOpt(StringDecryptor.COUNTRY_KEY, country);
+            json.putOpt(StringDecryptor.TIMEZONE_KEY, timezone);
         } catch (JSONException e) {
-            return jSONObject;
+            return json;
         }
         int step = phase + 5;
         stateIndex = step % 128;
         int parity = step % 2;
-        return jSONObject;
+        return json;
     }
 
     private Object getTitle() {

@@ -22,22 +22,22 @@ public final class ErrorReportFunctions extends ArgReader {
                 .append(Integer.toHexString(arg.hashCode())).toString();
         Throwable arg2 = arg(list, 1, Throwable.class);
         if (list.size() > 2) {
-            boolean z;
-            JSONObject jSONObject;
+            boolean fatal;
+            JSONObject data;
             if ((isArg(list, 2, JSONObject.class) ? 1 : 0) != 1) {
                 // When index 2 is a Boolean, no JSON extra is reported.
                 if (isArg(list, 2, Boolean.class)) {
                     int i = guardState + 73;
                     stateCounter = i % 128;
-                    z = (Boolean) (i % 2 != 0 ? arg(list, 3, Boolean.class)
+                    fatal = (Boolean) (i % 2 != 0 ? arg(list, 3, Boolean.class)
                             : arg(list, 2, Boolean.class));
-                    jSONObject = null;
+                    data = null;
                 } else {
-                    jSONObject = null;
-                    z = false;
+                    data = null;
+                    fatal = false;
                 }
             } else {
-                jSONObject = arg(list, 2, JSONObject.class);
+                data = arg(list, 2, JSONObject.class);
                 // The flag is read only if index 3 exists and holds a Boolean; otherwise it is
                 // false.
                 if (list.size() > 3) {
@@ -48,15 +48,15 @@ public final class ErrorReportFunctions extends ArgReader {
                         int i2 = stateCounter + 81;
                         guardState = i2 % 128;
                         int i3 = i2 % 2;
-                        z = arg(list, 3, Boolean.class).booleanValue();
+                        fatal = arg(list, 3, Boolean.class).booleanValue();
                     } else {
-                        z = false;
+                        fatal = false;
                     }
                 } else {
-                    z = false;
+                    fatal = false;
                 }
             }
-            ErrorReporter.report(tracker.getSessionKey(), arg, errorKey, arg2, jSONObject, z);
+            ErrorReporter.report(tracker.getSessionKey(), arg, errorKey, arg2, data, fatal);
         } else {
             ErrorReporter.report(tracker.getSessionKey(), arg, errorKey, arg2, null, false);
         }

@@ -12,9 +12,9 @@ final class EventDispatchTask extends AbstractTask {
     private boolean flag;
     private List args;
 
-    EventDispatchTask(List list, JSONObject jSONObject) {
-        this.listeners = list;
-        this.event = jSONObject;
+    EventDispatchTask(List listeners, JSONObject event) {
+        this.listeners = listeners;
+        this.event = event;
     }
 
     EventDispatchTask(final EventCallbackImpl callback, final String event, final boolean flag, final List args) {

@@ -108,13 +108,13 @@ public class JsonPayload extends ArgReader implements CallHandler {
     private JSONObject getData() {
         int j = rotor + 117;
         callCounter = j % 128;
-        JSONObject jSONObject = this.data;
+        JSONObject data = this.data;
         if (j % 2 != 0) {
             ((JsonPayload) null).superHashCode();
         }
         int k = callCounter + 15;
         rotor = k % 128;
-        return jSONObject;
+        return data;
     }
 
     private String getLabel() {
@@ -528,10 +528,10 @@ public class JsonPayload extends ArgReader implements CallHandler {
         }
     }
 
-    private void setData(JSONObject jSONObject) {
+    private void setData(JSONObject data) {
         int i = callCounter + 69;
         rotor = i % 128;
-        this.data = JsonListParser.parse(jSONObject);
+        this.data = JsonListParser.parse(data);
         if (i % 2 == 0) {
             int k = 43 / 0;
         }

@@ -241,19 +241,19 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
     }
 
     private static JSONObject decodeJson(String encoded) {
-        JSONObject jSONObject = null;
+        JSONObject json = null;
         try {
-            String decode = URLDecoder.decode(encoded, decryptString("", true, new int[]{}).intern());
-            if (!TextUtils.isEmpty(decode)) {
-                jSONObject = new JSONObject(decode);
+            String decoded = URLDecoder.decode(encoded, decryptString("", true, new int[]{}).intern());
+            if (!TextUtils.isEmpty(decoded)) {
+                json = new JSONObject(decoded);
             }
         } catch (Exception e) {
             Logger.error(decryptString("", false, new int[]{}).intern(), decryptString("", false, new int[]{}).intern(), e);
         }
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+        if (json == null) {
+            json = new JSONObject();
         }
-        return jSONObject;
+        return json;
     }
 
     public final void setTag(String tag) {

@@ -5,8 +5,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class ArrayEventTask extends Task {
-    private static int PAWN_STRING = 1;
-    private static int POWER_STRING;
+    private static int oddCounter = 1;
+    private static int evenCounter;
     private static char[] encodedChars = {};
     private EventBuilder builder;
     private boolean persist;
@@ -25,8 +25,8 @@ final class ArrayEventTask extends Task {
     public final void execute()
         throws Exception
     {
-        int i = PAWN_STRING + 5;
-        POWER_STRING = i % 128;
+        int i = oddCounter + 5;
+        evenCounter = i % 128;
         int parity = i % 2;
         JSONObject payload = builder.buildPayload(null, persist, false, false);
         update: {
@@ -39,8 +39,8 @@ final class ArrayEventTask extends Task {
                         true, new int[]{}).intern(), e);
                 break update;
             }
-            int j = POWER_STRING + 53;
-            PAWN_STRING = j % 128;
+            int j = evenCounter + 53;
+            oddCounter = j % 128;
             int k = j % 2;
         }
         ThreadPoster.runOnMainThread(new DeliverArrayTask(this, payload));

@@ -9,9 +9,9 @@ import android.widget.ExpandableListView;
 import org.json.JSONObject;
 
 final class BuildEventTask extends Task {
-	private static int DRAGON_STRING = 1;
-	private static int ROOK_STRING;
-	private static int[] rook = {};
+	private static int oddCounter = 1;
+	private static int evenCounter;
+	private static int[] keyTable = {};
 	private EventBuilder builder;
 	private String eventType;
 	private JSONObject data;
@@ -31,13 +31,13 @@ final class BuildEventTask extends Task {
 
 	// Decodes an obfuscated string constant with a 16-round Feistel cipher over pairs of ints.
 	private static String decode(int[] encoded, int n) {
-		if (rook.length == 0) {
+		if (keyTable.length == 0) {
 			return "";
 		}
 		synchronized (CipherState.lock) {
 			char[] ch = new char[4];
 			char[] cArray = new char[encoded.length << 1];
-			int[] nArray = (int[]) rook.clone();
+			int[] nArray = (int[]) keyTable.clone();
 			CipherState.index = 0;
 			while (CipherState.index < encoded.length) {
 				int index = CipherState.index;
@@ -76,8 +76,8 @@ final class BuildEventTask extends Task {
 	@Override
 	public final void execute()
 			throws Exception {
-		int n = DRAGON_STRING + 115;
-		ROOK_STRING = n % 128;
+		int n = oddCounter + 115;
+		evenCounter = n % 128;
 		int parity = n % 2;
 		int[] encoded = {};
 		if ((this.eventType.equals(BuildEventTask.decode(encoded, 12 - TextUtils.indexOf("", '0', 0, 0)).intern()) ? 56 : 98) == 56) {
@@ -97,8 +97,8 @@ final class BuildEventTask extends Task {
 		String source = BuildEventTask.decode(new int[]{},
 				ImageFormat.getBitsPerPixel(0) + 10).intern();
 		if (this.extra != null) {
-			int n5 = ROOK_STRING + 61;
-			DRAGON_STRING = n5 % 128;
+			int n5 = evenCounter + 61;
+			oddCounter = n5 % 128;
 			if (n5 % 2 == 0) {
 				source = this.extra.optString(Keys.SOURCE);
 				event.put(Keys.SOURCE_DETAILS, this.extra.optString(Keys.SOURCE_DETAILS, null));
@@ -111,8 +111,8 @@ final class BuildEventTask extends Task {
 				source = this.extra.optString(Keys.SOURCE);
 				event.put(Keys.SOURCE_DETAILS, this.extra.optString(Keys.SOURCE_DETAILS, null));
 			}
-			int n6 = ROOK_STRING + 27;
-			DRAGON_STRING = n6 % 128;
+			int n6 = evenCounter + 27;
+			oddCounter = n6 % 128;
 			int n7 = n6 % 2;
 		}
 		if ((TextUtils.isEmpty(source) ? 53 : 0) != 0) {
@@ -120,8 +120,8 @@ final class BuildEventTask extends Task {
 		}
 		event.put(Keys.EVENT_SOURCE, source);
 		if (!event.has(Keys.INITIAL_SOURCE)) {
-			int n8 = ROOK_STRING + 109;
-			DRAGON_STRING = n8 % 128;
+			int n8 = evenCounter + 109;
+			oddCounter = n8 % 128;
 			if ((n8 % 2 == 0 ? 67 : 17) != 17) {
 				event.put(Keys.INITIAL_SOURCE, source);
 				try {

@@ -17,11 +17,11 @@ import org.json.JSONObject;
  */
 public final class EventReporter {
 
-    static int OSCheck = 1;
+    static int oddCounter = 1;
     private static long cipherKey;
     private static char[] encodedChars;
     static String tag;
-    static int SpeedBean;
+    static int evenCounter;
 
     private boolean paused = false;
 
@@ -31,7 +31,7 @@ public final class EventReporter {
         initCipher();
         tag = decode((char) (18767 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.getTrimmedLength("") + 14,
                 Color.green(0) + 140).intern();
-        SpeedBean = (OSCheck + 45) % 128;
+        evenCounter = (oddCounter + 45) % 128;
     }
 
     /**
@@ -50,8 +50,8 @@ public final class EventReporter {
      * @param provider {@link Response response} source
      */
     final void sendRequest(final Listener listener, final Provider provider) {
-        int i = SpeedBean + 21;
-        OSCheck = i % 128;
+        int i = evenCounter + 21;
+        oddCounter = i % 128;
         boolean isPaused;
         if (i % 2 == 0) {
             isPaused = paused;
@@ -66,7 +66,7 @@ public final class EventReporter {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         Logger.debug(tag, decode((char) (1 - Long.compare(currentThreadTimeMillis, -1L)),
                 63 - Drawable.resolveOpacity(0, 0), 77 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
-        SpeedBean = (OSCheck + 23) % 128;
+        evenCounter = (oddCounter + 23) % 128;
     }
 
     /**
@@ -75,11 +75,11 @@ public final class EventReporter {
      * @return connectivity receiver instance
      */
     public final ConnectivityReceiver getHelper() {
-        int i = OSCheck;
-        SpeedBean = (i + 103) % 128;
+        int i = oddCounter;
+        evenCounter = (i + 103) % 128;
         ConnectivityReceiver senderRet = sender;
         int i3 = i + 49;
-        SpeedBean = i3 % 128;
+        evenCounter = i3 % 128;
         if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -90,8 +90,8 @@ public final class EventReporter {
      * Unregisters the connectivity receiver and updates the paused flag.
      */
     public final void release() {
-        int i = OSCheck + 55;
-        SpeedBean = i % 128;
+        int i = oddCounter + 55;
+        evenCounter = i % 128;
         boolean z;
         if (i % 2 != 0) {
             sender.unregister();
@@ -105,14 +105,14 @@ public final class EventReporter {
 
     @TargetApi(3)
     public final void postJson(final String data, final JSONObject payload, final Listener listener) {
-        int i = SpeedBean + 45;
-        OSCheck = i % 128;
+        int i = evenCounter + 45;
+        oddCounter = i % 128;
         if (!TextUtils.isEmpty(data)) {
             sendRequest(listener, new JsonRequestSupplier(payload, data));
             return;
         }
-        int i2 = SpeedBean + 99;
-        OSCheck = i2 % 128;
+        int i2 = evenCounter + 99;
+        oddCounter = i2 % 128;
         char key;
         int length;
         int offset;

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 final class FailureTask extends Task {
 
-    private static int OSCheck = 1;
-    private static int YSOP;
-    private static char[] SpeedBean = {};
-    private static long showHealthDataValue = 234701979861484104L;
+    private static int oddCounter = 1;
+    private static int evenCounter;
+    private static char[] charTable = {};
+    private static long xorKey = 234701979861484104L;
 
     private Response response;
 
@@ -20,15 +20,15 @@ final class FailureTask extends Task {
 
     @Override
     public final void execute() throws Exception {
-        int i = OSCheck;
-        YSOP = (i + 55) % 128;
+        int i = oddCounter;
+        evenCounter = (i + 55) % 128;
         Response result = response;
         int code;
         if (result == null) {
             code = -1;
         } else {
             i += 5;
-            YSOP = i % 128;
+            evenCounter = i % 128;
             if (i % 2 == 0) {
                 code = result.getInfo().getCode();
             } else {
@@ -45,7 +45,7 @@ final class FailureTask extends Task {
     // XOR-decodes a slice of the static character table.
     private static String decode(char key, int length, int offset) {
         synchronized (CharCipherState.lock) {
-            if (SpeedBean.length == 0) {
+            if (charTable.length == 0) {
                 return "";
             }
             char[] result = new char[length];
@@ -55,7 +55,7 @@ final class FailureTask extends Task {
                 if (index >= length) {
                     return new String(result);
                 }
-                result[index] = (char) (int) (SpeedBean[offset + index] ^ index * showHealthDataValue ^ key);
+                result[index] = (char) (int) (charTable[offset + index] ^ index * xorKey ^ key);
                 index++;
                 CharCipherState.index = index;
             }

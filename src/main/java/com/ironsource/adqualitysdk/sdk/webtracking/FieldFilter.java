@@ -50,23 +50,23 @@ public class FieldFilter extends FilterBase {
     }
 
     public static final class Builder extends BuilderBase implements CallHandler {
-        private static int degReq = 0;
+        private static int evenCounter = 0;
         private FieldFilter filter = new FieldFilter();
-        private static int batPctr = 1;
+        private static int oddCounter = 1;
         private static long cipherKey = -9175850914703479700L;
 
         private Builder setInherited(boolean inherited) {
-            int next = degReq + 11;
-            batPctr = next % 128;
+            int next = evenCounter + 11;
+            oddCounter = next % 128;
             filter.inherited = inherited;
-            next = batPctr + 77;
-            degReq = next % 128;
+            next = oddCounter + 77;
+            evenCounter = next % 128;
             return this;
         }
 
         private Builder setDepth(int depth) {
-            int next = batPctr + 83;
-            degReq = next % 128;
+            int next = oddCounter + 83;
+            evenCounter = next % 128;
             filter.depth = depth;
             if (next % 2 != 0) {
                 ((Builder) null).baseHashCode();
@@ -75,42 +75,42 @@ public class FieldFilter extends FilterBase {
         }
 
         public final Builder setType(Class cls) {
-            int next = degReq + 101;
-            batPctr = next % 128;
+            int next = evenCounter + 101;
+            oddCounter = next % 128;
             filter.setType(cls);
-            next = degReq + 25;
-            batPctr = next % 128;
+            next = evenCounter + 25;
+            oddCounter = next % 128;
             return this;
         }
 
         public final Builder requireModifiers(int mod) {
-            int next = degReq + 85;
-            batPctr = next % 128;
+            int next = evenCounter + 85;
+            oddCounter = next % 128;
             filter.requiredModifiers |= mod;
-            next = batPctr + 83;
-            degReq = next % 128;
+            next = oddCounter + 83;
+            evenCounter = next % 128;
             return this;
         }
 
         private Builder setExactLimit(boolean exact, int limit) {
-            int next = batPctr + 81;
-            degReq = next % 128;
+            int next = oddCounter + 81;
+            evenCounter = next % 128;
             filter.exact = exact;
             filter.limit = limit;
             if (next % 2 != 0) {
                 ((Builder) null).baseHashCode();
             }
-            next = batPctr + 83;
-            degReq = next % 128;
+            next = oddCounter + 83;
+            evenCounter = next % 128;
             return this;
         }
 
         private Builder addExcludedType(Class type) {
-            int next = degReq + 93;
-            batPctr = next % 128;
+            int next = evenCounter + 93;
+            oddCounter = next % 128;
             filter.excludedTypes.add(type);
-            next = batPctr + 101;
-            degReq = next % 128;
+            next = oddCounter + 101;
+            evenCounter = next % 128;
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -118,11 +118,11 @@ public class FieldFilter extends FilterBase {
         }
 
         public final Builder excludeModifiers(int mod) {
-            int next = batPctr + 47;
-            degReq = next % 128;
+            int next = oddCounter + 47;
+            evenCounter = next % 128;
             filter.excludedModifiers |= mod;
-            next = degReq + 63;
-            batPctr = next % 128;
+            next = evenCounter + 63;
+            oddCounter = next % 128;
             if (next % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -144,8 +144,8 @@ public class FieldFilter extends FilterBase {
                 case -923635536:
                     if (methodName.equals(decode("",
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 34019).intern())) {
-                        int next = batPctr + 7;
-                        degReq = next % 128;
+                        int next = oddCounter + 7;
+                        evenCounter = next % 128;
                         action = 0;
                         break;
                     }
@@ -154,8 +154,8 @@ public class FieldFilter extends FilterBase {
                 case -216533736:
                     if (methodName.equals(decode("",
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 6599).intern())) {
-                        int next = batPctr + 15;
-                        degReq = next % 128;
+                        int next = oddCounter + 15;
+                        evenCounter = next % 128;
                         action = 1;
                         break;
                     }
@@ -182,8 +182,8 @@ public class FieldFilter extends FilterBase {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     if (methodName.equals(decode("",
                             24281 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern())) {
-                        int next = degReq + 23;
-                        batPctr = next % 128;
+                        int next = evenCounter + 23;
+                        oddCounter = next % 128;
                         action = 5;
                         break;
                     }
@@ -201,8 +201,8 @@ public class FieldFilter extends FilterBase {
                 case 1067445448:
                     if (methodName.equals(decode("",
                             (ViewConfiguration.getEdgeSlop() >> 16) + 7993).intern())) {
-                        int next = batPctr + 87;
-                        degReq = next % 128;
+                        int next = oddCounter + 87;
+                        evenCounter = next % 128;
                         action = next % 2 != 0 ? 90 : 6;
                         break;
                     }
@@ -227,8 +227,8 @@ public class FieldFilter extends FilterBase {
                     return setDepth(ArgReader.read(args, 0, Integer.class).intValue());
                 case 2: {
                     Builder result = setInherited(ArgReader.read(args, 0, Boolean.class).booleanValue());
-                    int next = batPctr + 101;
-                    degReq = next % 128;
+                    int next = oddCounter + 101;
+                    evenCounter = next % 128;
                     return result;
                 }
                 case 3:
@@ -238,14 +238,14 @@ public class FieldFilter extends FilterBase {
                 case 5: {
                     Builder result = setExactLimit(ArgReader.read(args, 0, Boolean.class).booleanValue(),
                             args.size() > 1 ? ArgReader.read(args, 1, Integer.class).intValue() : -1);
-                    int next = degReq + 29;
-                    batPctr = next % 128;
+                    int next = evenCounter + 29;
+                    oddCounter = next % 128;
                     return result;
                 }
                 case 6: {
                     Builder result = addExcludedType(ArgReader.read(args, 0, Class.class));
-                    int next = degReq + 15;
-                    batPctr = next % 128;
+                    int next = evenCounter + 15;
+                    oddCounter = next % 128;
                     if (next % 2 == 0) {
                         ((Builder) null).baseHashCode();
                     }
@@ -261,21 +261,21 @@ public class FieldFilter extends FilterBase {
         }
 
         private Builder reset() {
-            int next = degReq + 111;
-            batPctr = next % 128;
+            int next = evenCounter + 111;
+            oddCounter = next % 128;
             filter.reset();
-            next = degReq + 57;
-            batPctr = next % 128;
+            next = evenCounter + 57;
+            oddCounter = next % 128;
             return this;
         }
 
         public final FieldFilter build() {
-            int start = degReq;
+            int start = evenCounter;
             int next = start + 105;
-            batPctr = next % 128;
+            oddCounter = next % 128;
             FieldFilter result = filter;
             next = start + 15;
-            batPctr = next % 128;
+            oddCounter = next % 128;
             if (next % 2 == 0) {
                 int unused = 55 / 0;
             }

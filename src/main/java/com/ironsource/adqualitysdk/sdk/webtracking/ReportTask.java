@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 
 final class ReportTask extends AsyncTask<Object, Object, Object> {
 
-    private static char showHealthDataValue = '\u0005';
-    private static int bottomMargin;
-    private static int OSCheck = 1;
-    private static char[] YSOP = {};
+    private static char charWidth = '\u0005';
+    private static int evenCounter;
+    private static int oddCounter = 1;
+    private static char[] charTable = {};
 
     final EventReporter reporter;
 
@@ -26,8 +26,8 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
         }
         String result;
         synchronized (PairCipherState.lock) {
-            char[] table = YSOP;
-            char width = showHealthDataValue;
+            char[] table = charTable;
+            char width = charWidth;
             char[] output = new char[length];
             if (length % 2 != 0) {
                 length--;
@@ -85,14 +85,14 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
     // Waits for connectivity, then retries the request.
     private void add(Listener listener, EventReporter.Provider provider) {
         reporter.sender.addListener(new ContinueCallback(this, listener, provider));
-        bottomMargin = (OSCheck + 7) % 128;
+        evenCounter = (oddCounter + 7) % 128;
     }
 
     private void run(Listener listener, EventReporter.Provider provider) {
         if (!reporter.sender.isConnected()) {
             add(listener, provider);
-            int i3 = bottomMargin + 43;
-            OSCheck = i3 % 128;
+            int i3 = evenCounter + 43;
+            oddCounter = i3 % 128;
             if (i3 % 2 == 0) {
                 int ignored = 11 / 0;
             }
@@ -102,7 +102,7 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
             Response response = provider.get();
             if (response == null) {
                 ThreadPoster.runOnMainThread(new FailureTask(response, listener));
-                OSCheck = (bottomMargin + 33) % 128;
+                oddCounter = (evenCounter + 33) % 128;
                 return;
             }
             String responseText = ResponseParser.toText(response);
@@ -120,8 +120,8 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
                     .append(e.getLocalizedMessage()).toString());
             return;
         }
-        int i3 = OSCheck + 19;
-        bottomMargin = i3 % 128;
+        int i3 = oddCounter + 19;
+        evenCounter = i3 % 128;
         if (i3 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -129,8 +129,8 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected final Object doInBackground(Object... params) {
-        int i1 = OSCheck + 35;
-        bottomMargin = i1 % 128;
+        int i1 = oddCounter + 35;
+        evenCounter = i1 % 128;
         Listener listener;
         Object provider;
         if (i1 % 2 != 0) {
@@ -141,8 +141,8 @@ final class ReportTask extends AsyncTask<Object, Object, Object> {
             provider = params[1];
         }
         run(listener, (EventReporter.Provider) provider);
-        int i4 = OSCheck + 33;
-        bottomMargin = i4 % 128;
+        int i4 = oddCounter + 33;
+        evenCounter = i4 % 128;
         if (i4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 final class TickUpdater implements Action {
-    private static int KNIGHT_STRING = 1;
-    private static int TOWER_STRING;
-    private static char[] bishop = {};
-    private static long queen = 8935478410319761325L;
+    private static int oddCounter = 1;
+    private static int evenCounter;
+    private static char[] charTable = {};
+    private static long xorKey = 8935478410319761325L;
     private TimingTracker tracker;
 
     TickUpdater(TimingTracker tracker) {
@@ -24,7 +24,7 @@ final class TickUpdater implements Action {
             CharDecoderState.index = 0;
             while (CharDecoderState.index < length) {
                 int index = CharDecoderState.index;
-                charArray[index] = (char) (int) (bishop[offset + index] ^ index * queen ^ key);
+                charArray[index] = (char) (int) (charTable[offset + index] ^ index * xorKey ^ key);
                 CharDecoderState.index = index + 1;
             }
             return new String(charArray);
@@ -33,8 +33,8 @@ final class TickUpdater implements Action {
 
     @Override
     public final void execute() {
-        int next = TOWER_STRING + 117;
-        KNIGHT_STRING = next % 128;
+        int next = evenCounter + 117;
+        oddCounter = next % 128;
         int parity = next % 2;
         int fallback = 1;
         SessionState session;
@@ -55,8 +55,8 @@ final class TickUpdater implements Action {
                     break timing;
                 }
             }
-            int nextNoStart = TOWER_STRING + 75;
-            KNIGHT_STRING = nextNoStart % 128;
+            int nextNoStart = evenCounter + 75;
+            oddCounter = nextNoStart % 128;
             int parityNoStart = nextNoStart % 2;
             TimingTracker.access$30800(tracker, Boolean.FALSE);
             time = session.getEndTime();
@@ -77,8 +77,8 @@ final class TickUpdater implements Action {
         TimingTracker.access$30700(timingtracker, time - TimingTracker.access$30200(timingtracker));
         TimingTracker otherTracker = tracker;
         TimingTracker.access$30500(otherTracker, time - TimingTracker.access$30400(otherTracker));
-        int nextEnd = TOWER_STRING + 125;
-        KNIGHT_STRING = nextEnd % 128;
+        int nextEnd = evenCounter + 125;
+        oddCounter = nextEnd % 128;
         if ((nextEnd % 2 == 0 ? 39 : fallback) != 39) {
             return;
         }

@@ -62,7 +62,7 @@ public final class TouchListenerWrapper extends DelegatingListener<View.OnTouchL
                 int j = paramArrayOfInt[1];
                 int k = paramArrayOfInt[2];
                 int m = paramArrayOfInt[3];
-                char[] arrayOfChar2 = CharTableArray;
+                char[] arrayOfChar2 = charTable;
                 char[] arrayOfChar1 = new char[j];
                 System.arraycopy(arrayOfChar2, i, arrayOfChar1, 0, j);
                 if (arrayOfByte != null) {
@@ -119,5 +119,5 @@ public final class TouchListenerWrapper extends DelegatingListener<View.OnTouchL
         throw (T) thrown;
     }
 
-    private static char[] CharTableArray = new char[0];
+    private static char[] charTable = new char[0];
 }

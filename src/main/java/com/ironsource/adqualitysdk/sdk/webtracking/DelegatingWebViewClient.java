@@ -191,7 +191,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             String tag = decode(new int[]{}, Color.argb(0, 0, 0, 0) + 22).intern();
             float complexToFloat = TypedValue.complexToFloat(0);
             ErrorReporter.report(tag,
-                    assignHttpMethods("\0\0\0\0", (char) (45681 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
+                    decryptString("\0\0\0\0", (char) (45681 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                     "",
                     View.MeasureSpec.makeMeasureSpec(0, 0) - 1985717914, "").intern(), e, false);
         }
@@ -272,7 +272,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             ErrorReporter.report(tag,
-                    assignHttpMethods("\0\0\0\0", c,
+                    decryptString("\0\0\0\0", c,
                     "",
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1, "")
                     .intern(), e, false);
@@ -316,7 +316,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             float minVolume = AudioTrack.getMinVolume();
             float minVolume1 = AudioTrack.getMinVolume();
             ErrorReporter.report(tag,
-                    assignHttpMethods("\0\0\0\0", (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                    decryptString("\0\0\0\0", (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                     "",
                     964697241 - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1), "")
                     .intern(), e, false);
@@ -351,7 +351,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             secondaryClient.onPageStarted(view, url, favicon);
         } catch (Throwable e) {
             ErrorReporter.report(decode(new int[]{}, Color.red(0) + 22).intern(),
-                    assignHttpMethods("\0\0\0\0", (char) TextUtils.indexOf("", "", 0, 0),
+                    decryptString("\0\0\0\0", (char) TextUtils.indexOf("", "", 0, 0),
                     "",
                     ViewConfiguration.getEdgeSlop() >> 16, "").intern(), e, false);
         }
@@ -383,7 +383,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                     22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             ErrorReporter.report(tag,
-                    assignHttpMethods("\0\0\0\0",
+                    decryptString("\0\0\0\0",
                     (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                     "",
                     TextUtils.indexOf("", "", 0), "").intern(), e, false);
@@ -440,7 +440,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
         } catch (Throwable e) {
             ErrorReporter.report(decode(new int[]{}, MotionEvent.axisFromString("") + 23)
                     .intern(),
-                    assignHttpMethods("\0\0\0\0", (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                    decryptString("\0\0\0\0", (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     "",
                     View.MeasureSpec.makeMeasureSpec(0, 0), "").intern(), e, false);
         }
@@ -478,7 +478,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             int[] data = {};
             float length = PointF.length(0.0F, 0.0F);
             ErrorReporter.report(decode(data, 22 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(),
-                    assignHttpMethods("\0\0\0\0", (char) (49179 - TextUtils.indexOf("", "", 0)),
+                    decryptString("\0\0\0\0", (char) (49179 - TextUtils.indexOf("", "", 0)),
                     "",
                     48 - AndroidCharacter.getMirror('0'), "").intern(), e, false);
         }
@@ -543,7 +543,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 char c = (char) (23655 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                 float length = PointF.length(0.0F, 0.0F);
                 ErrorReporter.report(tag,
-                        assignHttpMethods("\0\0\0\0", c,
+                        decryptString("\0\0\0\0", c,
                         "",
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) - 534907938, "").intern(),
                         e, false);
@@ -635,7 +635,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             long uptimeMillis = SystemClock.uptimeMillis();
             ErrorReporter.report(tag,
-                    assignHttpMethods("\0\0\0\0",
+                    decryptString("\0\0\0\0",
                     (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12731),
                     "",
                     -833881170 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), "")
@@ -832,7 +832,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                         break l1;
                     }
                 }
-                if ((methodName.equals(assignHttpMethods("\0\0\0\0", (char) TextUtils.getOffsetBefore("", 0),
+                if ((methodName.equals(decryptString("\0\0\0\0", (char) TextUtils.getOffsetBefore("", 0),
                         "",
                         (ViewConfiguration.getFadingEdgeLength() >> 16) - 800159100, "")
                         .intern()) ? 48 : 78) != 48) {
@@ -844,7 +844,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
                 i2 = 0;
                 break l1;
             }
-            if ((methodName.equals(assignHttpMethods("\0\0\0\0", (char) (35532 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
+            if ((methodName.equals(decryptString("\0\0\0\0", (char) (35532 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                     "",
                     KeyEvent.normalizeMetaState(0), "").intern()) ? 1 : i3) != 0) {
                 int i4 = branchCounter + 117;
@@ -972,7 +972,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
             } catch (Throwable e) {
                 ErrorReporter.report(decode(new int[]{}, Color.argb(0, 0, 0, 0) + 22)
                         .intern(),
-                        assignHttpMethods("\0\0\0\0", (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8700),
+                        decryptString("\0\0\0\0", (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8700),
                         "",
                         (byte) KeyEvent.getModifierMetaStateMask() + 1, "").intern(), e, false);
                 return super.shouldOverrideUrlLoading(view, request);
@@ -1059,7 +1059,7 @@ public class DelegatingWebViewClient extends WebViewClient implements CallHandle
     }
 
     // Decodes an obfuscated string with a character-stream cipher.
-    private static String assignHttpMethods(String state, char mask, String data, int offset, String seed) {
+    private static String decryptString(String state, char mask, String data, int offset, String seed) {
         char[] seedChars = seed != null ? seed.toCharArray() : null;
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;

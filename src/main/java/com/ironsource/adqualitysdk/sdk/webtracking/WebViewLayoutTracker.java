@@ -223,7 +223,7 @@ public abstract class WebViewLayoutTracker<T> extends BaseTracker implements Vie
     }
 
     private SessionListener getDelegate() {
-        return new AdClosure(this);
+        return new LayoutTrackerSessionListener(this);
     }
 
     public final void prepare(JSONObject message, WebView webView, T extra) {

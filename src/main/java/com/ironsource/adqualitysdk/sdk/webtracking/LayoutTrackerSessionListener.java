@@ -17,7 +17,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdClosure implements SessionListener {
+final class LayoutTrackerSessionListener implements SessionListener {
 
   private static int stateA = 1;
   private static int stateB;
@@ -28,7 +28,7 @@ final class AdClosure implements SessionListener {
   private static long keyMultiplier = 5042224370219384434L;
   private WebViewLayoutTracker tracker;
 
-  AdClosure(WebViewLayoutTracker tracker) {
+  LayoutTrackerSessionListener(WebViewLayoutTracker tracker) {
     this.tracker = tracker;
   }
 
@@ -95,7 +95,7 @@ final class AdClosure implements SessionListener {
       tracker.reportLoad(data, view, tracker.extractData(view));
       stateA = (stateB + 119) % 128;
       if ((stateA % 2) == 0) {
-        ((AdClosure) null).superHashCode();
+        ((LayoutTrackerSessionListener) null).superHashCode();
       }
       return;
     }
@@ -132,7 +132,7 @@ final class AdClosure implements SessionListener {
     }
     stateA = (stateB + 15) % 128;
     if ((stateA % 2) == 0) {
-      ((AdClosure) null).superHashCode();
+      ((LayoutTrackerSessionListener) null).superHashCode();
     }
   }
 
@@ -199,7 +199,7 @@ final class AdClosure implements SessionListener {
             boolean odd = (stateB % 2) != 0;
             dispatchRequest(view, url, hasChangedPath);
             if (odd) {
-              ((AdClosure) null).superHashCode();
+              ((LayoutTrackerSessionListener) null).superHashCode();
             }
             return;
           }

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 final class ConnectedTask extends Task {
     private ConnectivityCheckTask parent;
 
-    ConnectedTask(ConnectivityCheckTask closure) {
-        this.parent = closure;
+    ConnectedTask(ConnectivityCheckTask check) {
+        this.parent = check;
     }
 
     @Override

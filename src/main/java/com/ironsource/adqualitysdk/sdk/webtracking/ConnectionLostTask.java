@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 final class ConnectionLostTask extends Task {
     private ConnectivityCheckTask parent;
 
-    ConnectionLostTask(ConnectivityCheckTask closure) {
-        this.parent = closure;
+    ConnectionLostTask(ConnectivityCheckTask check) {
+        this.parent = check;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class Evaluator {
                 statements.add(statement);
             }
         }
-        return new ExpressionChain(statements);
+        return new Block(statements);
     }
 
     private static final String[] OPERATORS = {"++", "--", "&&", "||", "==", "!=", "<=", ">=",
@@ -195,7 +195,7 @@ public final class Evaluator {
                         statements.add(statement);
                     }
                 }
-                return new ExpressionChain(statements);
+                return new Block(statements);
             }
             if (accept("if")) {
                 expect("(");
@@ -203,7 +203,7 @@ public final class Evaluator {
                 expect(")");
                 Statement then = statement();
                 Statement otherwise = accept("else") ? statement() : null;
-                return new PairCondition(condition, then, otherwise);
+                return new IfStatement(condition, then, otherwise);
             }
             if (accept("for")) {
                 expect("(");
@@ -213,15 +213,15 @@ public final class Evaluator {
                 expect(";");
                 Expression update = at(")") ? null : expression();
                 expect(")");
-                return new ChainCondition(init, condition, update, statement());
+                return new ForLoop(init, condition, update, statement());
             }
             if (accept("break")) {
                 accept(";");
-                return new NullLiteral();
+                return new BreakStatement();
             }
             Expression expression = expression();
             accept(";");
-            return new WrapperCondition(expression);
+            return new ExpressionStatement(expression);
         }
 
         Expression expression() {

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 final class StillDisconnectedTask extends Task {
     private ConnectivityCheckTask parent;
 
-    StillDisconnectedTask(ConnectivityCheckTask closure) {
-        this.parent = closure;
+    StillDisconnectedTask(ConnectivityCheckTask check) {
+        this.parent = check;
     }
 
     @Override

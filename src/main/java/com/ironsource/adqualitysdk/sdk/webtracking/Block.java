@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ExpressionChain extends Statement {
+public final class Block extends Statement {
     private static int index = 1;
     private Statement[] operands;
     private static int counter;
@@ -15,7 +15,7 @@ public final class ExpressionChain extends Statement {
     private static char key0 = '\ud0fe';
     private static char key2 = '\u9fdd';
 
-    public ExpressionChain(List<Statement> list) {
+    public Block(List<Statement> list) {
         this.operands = new Statement[list.size()];
         list.toArray(this.operands);
     }
@@ -58,11 +58,11 @@ public final class ExpressionChain extends Statement {
                 index = c % 128;
                 int parity = c % 2;
                 Class<?> otherClass = o.getClass();
-                if ((ExpressionChain.class != otherClass ? 1 : 0) != 1) {
-                    ExpressionChain expressionChain = (ExpressionChain) o;
+                if ((Block.class != otherClass ? 1 : 0) != 1) {
+                    Block other = (Block) o;
                     Statement[] statements = this.operands;
                     if ((statements != null ? 0 : 1) != 0) {
-                        if (expressionChain.operands == null) {
+                        if (other.operands == null) {
                             int c2 = counter + 5;
                             index = c2 % 128;
                             return c2 % 2 == 0 ? false : z;
@@ -72,11 +72,11 @@ public final class ExpressionChain extends Statement {
                     int c2 = counter + 23;
                     index = c2 % 128;
                     int parity2 = c2 % 2;
-                    Statement[] otherStatements = expressionChain.operands;
+                    Statement[] otherStatements = other.operands;
                     if (parity2 == 0) {
                         boolean result = Arrays.equals(statements, otherStatements);
                         try {
-                            ((ExpressionChain) null).superHashCode();
+                            ((Block) null).superHashCode();
                             return result;
                         } catch (Throwable th) {
                             throw th;
@@ -151,7 +151,7 @@ public final class ExpressionChain extends Statement {
                     result = statements[i].execute(blockEnvironment, webEventTracker);
                     boolean resultDone = result.isHidden();
                     try {
-                        ((ExpressionChain) null).superHashCode();
+                        ((Block) null).superHashCode();
                     } catch (Throwable th) {
                         throw th;
                     }

@@ -5,20 +5,20 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-public final class ChainCondition extends Statement {
+public final class ForLoop extends Statement {
     private static int counter = 1;
     private static int tick;
     private static long seed = 756119263561774114L;
-    private Expression operand1;
-    private Expression operand2;
-    private Expression operand3;
-    private Statement fallback;
+    private Expression init;
+    private Expression condition;
+    private Expression update;
+    private Statement body;
 
-    public ChainCondition(Expression expression1, Expression expression2, Expression expression3, Statement expression4) {
-        operand1 = expression1;
-        operand2 = expression2;
-        operand3 = expression3;
-        fallback = expression4;
+    public ForLoop(Expression init, Expression condition, Expression update, Statement body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     private static Result evaluateOperand(Expression expression, Environment environment, WebEventTracker webEventTracker) {
@@ -48,43 +48,43 @@ public final class ChainCondition extends Statement {
             tick = i % 128;
             int i1 = i % 2;
             Class<?> type = obj.getClass();
-            if (ChainCondition.class == type) {
-                ChainCondition other = (ChainCondition) obj;
-                Expression expression = operand1;
-                if ((expression != null ? 53 : 17) != 53 ? (other.operand1 != null ? 52 : 71) == 52 : !expression.equals(other.operand1)) {
+            if (ForLoop.class == type) {
+                ForLoop other = (ForLoop) obj;
+                Expression expression = init;
+                if ((expression != null ? 53 : 17) != 53 ? (other.init != null ? 52 : 71) == 52 : !expression.equals(other.init)) {
                     return false;
                 }
-                Expression condition = operand2;
+                Expression condition = this.condition;
                 if ((condition != null ? 0 : 1) != 1) {
                     int i2 = counter + 1;
                     tick = i2 % 128;
                     int i3 = i2 % 2;
-                    if (!condition.equals(other.operand2)) {
+                    if (!condition.equals(other.condition)) {
                         return false;
                     }
-                } else if (other.operand2 != null) {
+                } else if (other.condition != null) {
                     return false;
                 }
-                Expression update = operand3;
-                if ((update != null ? 40 : 78) != 78 ? !update.equals(other.operand3) : other.operand3 != null) {
+                Expression update = this.update;
+                if ((update != null ? 40 : 78) != 78 ? !update.equals(other.update) : other.update != null) {
                     return false;
                 }
-                Statement body = fallback;
+                Statement body = this.body;
                 if (body != null) {
                     int i2 = counter + 71;
                     tick = i2 % 128;
                     int i3 = i2 % 2;
-                    boolean equals = body.equals(other.fallback);
+                    boolean equals = body.equals(other.body);
                     if (i3 != 0) {
                         try {
-                            ((ChainCondition) null).superHashCode();
+                            ((ForLoop) null).superHashCode();
                         } catch (Throwable e) {
                             throw e;
                         }
                     }
                     return equals;
                 }
-                if (other.fallback == null) {
+                if (other.body == null) {
                     return true;
                 }
             }
@@ -94,10 +94,10 @@ public final class ChainCondition extends Statement {
 
     @Override
     public final int hashCode() {
-        Expression expression = operand1;
+        Expression expression = init;
         int i = 0;
         int i1 = (expression != null ? expression.hashCode() : 0) * 31;
-        Expression condition = operand2;
+        Expression condition = this.condition;
         int i2 = 1;
         int i3;
         if ((condition != null ? 0 : 1) != 0) {
@@ -109,7 +109,7 @@ public final class ChainCondition extends Statement {
             int i5 = i4 % 2;
         }
         int i4 = (i1 + i3) * 31;
-        Expression update = operand3;
+        Expression update = this.update;
         int i5;
         if ((update != null ? 0 : i2) != 0) {
             i5 = 0;
@@ -120,7 +120,7 @@ public final class ChainCondition extends Statement {
             i5 = update.hashCode();
         }
         int i6 = (i4 + i5) * 31;
-        Statement body = fallback;
+        Statement body = this.body;
         if ((body != null ? 39 : 66) == 39) {
             int i7 = counter + 119;
             tick = i7 % 128;
@@ -134,7 +134,7 @@ public final class ChainCondition extends Statement {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(decrypt("", 17551 - Color.blue(0)).intern());
-        Expression expression = operand1;
+        Expression expression = init;
         if (expression != null) {
             int i = counter + 65;
             tick = i % 128;
@@ -142,9 +142,9 @@ public final class ChainCondition extends Statement {
             builder.append(expression);
         }
         builder.append(decrypt("", 64271 - TextUtils.getCapsMode("", 0, 0)).intern());
-        builder.append(operand2);
+        builder.append(condition);
         builder.append(decrypt("", Gravity.getAbsoluteGravity(0, 0) + 64271).intern());
-        Expression update = operand3;
+        Expression update = this.update;
         if ((update != null ? 8 : 97) == 8) {
             int i = counter + 57;
             tick = i % 128;
@@ -152,7 +152,7 @@ public final class ChainCondition extends Statement {
             builder.append(update);
             if (i1 != 71) {
                 try {
-                    ((ChainCondition) null).superHashCode();
+                    ((ForLoop) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
@@ -162,7 +162,7 @@ public final class ChainCondition extends Statement {
             int i3 = i2 % 2;
         }
         return builder.append(decrypt("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2417).intern())
-                .append(fallback).toString();
+                .append(body).toString();
     }
 
     @Override
@@ -170,18 +170,18 @@ public final class ChainCondition extends Statement {
         int i = counter + 55;
         tick = i % 128;
         int i1 = i % 2;
-        evaluateOperand(operand1, environment, webEventTracker);
+        evaluateOperand(init, environment, webEventTracker);
         int i2 = tick + 25;
         counter = i2 % 128;
         int i3 = i2 % 2;
         while (true) {
             l2: {
-                if ((operand2.evaluate(environment, webEventTracker).asBoolean() ? 1 : 0) == 1) {
+                if ((condition.evaluate(environment, webEventTracker).asBoolean() ? 1 : 0) == 1) {
                     int i4 = counter + 81;
                     tick = i4 % 128;
                     Result result;
                     if (i4 % 2 != 0) {
-                        result = fallback.execute(environment, webEventTracker);
+                        result = body.execute(environment, webEventTracker);
                         boolean z = result.isHidden();
                         int i5;
                         try {
@@ -194,13 +194,13 @@ public final class ChainCondition extends Statement {
                             break l2;
                         }
                     } else {
-                        result = fallback.execute(environment, webEventTracker);
+                        result = body.execute(environment, webEventTracker);
                         if (result.isHidden()) {
                             break l2;
                         }
                     }
                     if ((result.isReadOnly() ? 65 : 29) != 65) {
-                        evaluateOperand(operand3, environment, webEventTracker);
+                        evaluateOperand(update, environment, webEventTracker);
                         continue;
                     }
                     return result;

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import android.media.AudioTrack;
 import android.view.View;
 
-public class WrapperCondition extends Statement {
+public class ExpressionStatement extends Statement {
     private static int counter = 1;
     private static int tick;
     private static long seed = -7870893598817129750L;
     private Expression operand;
 
-    public WrapperCondition(Expression operand) {
+    public ExpressionStatement(Expression operand) {
         this.operand = operand;
     }
 
@@ -22,7 +22,7 @@ public class WrapperCondition extends Statement {
                 counter = i1 % 128;
                 int i2 = i1 % 2;
                 if ((getClass() != o.getClass() ? 1 : 0) == 0) {
-                    WrapperCondition other = (WrapperCondition) o;
+                    ExpressionStatement other = (ExpressionStatement) o;
                     Expression expression = operand;
                     if ((expression != null ? 1 : 0) != 1) {
                         if ((other.operand == null ? 7 : 49) != 49) {
@@ -42,7 +42,7 @@ public class WrapperCondition extends Statement {
                     boolean equals = expression.equals(other.operand);
                     if (i4 != 0) {
                         try {
-                            ((WrapperCondition) null).superHashCode();
+                            ((ExpressionStatement) null).superHashCode();
                         } catch (Throwable e) {
                             throw e;
                         }

@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-public final class PairCondition extends Statement {
+public final class IfStatement extends Statement {
     private static int counter = 1;
     private static long seed = 8123322577743872217L;
     private static int tick;
-    private Expression operand;
-    private Statement left;
-    private Statement right;
+    private Expression condition;
+    private Statement then;
+    private Statement otherwise;
 
-    public PairCondition(Expression expression, Statement expression2, Statement expression3) {
-        operand = expression;
-        left = expression2;
-        right = expression3;
+    public IfStatement(Expression condition, Statement then, Statement otherwise) {
+        this.condition = condition;
+        this.then = then;
+        this.otherwise = otherwise;
     }
 
     // Decodes a string constant with the class seed.
@@ -46,32 +46,32 @@ public final class PairCondition extends Statement {
         }
         if ((obj != null ? 83 : 97) == 83) {
             Class<?> type = obj.getClass();
-            if ((PairCondition.class != type ? 1 : 0) != 1) {
-                PairCondition other = (PairCondition) obj;
-                Expression expression = operand;
+            if ((IfStatement.class != type ? 1 : 0) != 1) {
+                IfStatement other = (IfStatement) obj;
+                Expression expression = condition;
                 l1: {
                     if (expression != null) {
                         int i = counter + 69;
                         tick = i % 128;
                         int i1 = i % 2;
-                        if (!expression.equals(other.operand)) {
+                        if (!expression.equals(other.condition)) {
                             break l1;
                         }
-                    } else if ((other.operand != null ? 58 : 50) == 58) {
+                    } else if ((other.condition != null ? 58 : 50) == 58) {
                         break l1;
                     }
-                    Statement leftBranch = left;
-                    if (leftBranch != null ? !leftBranch.equals(other.left) : other.left != null) {
+                    Statement thenBranch = then;
+                    if (thenBranch != null ? !thenBranch.equals(other.then) : other.then != null) {
                         return false;
                     }
-                    Statement rightBranch = right;
-                    if ((rightBranch != null ? 0 : 1) != 0) {
-                        return other.right == null;
+                    Statement elseBranch = otherwise;
+                    if ((elseBranch != null ? 0 : 1) != 0) {
+                        return other.otherwise == null;
                     }
                     int i = tick + 29;
                     counter = i % 128;
                     int i1 = i % 2;
-                    return rightBranch.equals(other.right);
+                    return elseBranch.equals(other.otherwise);
                 }
                 int i = tick + 71;
                 counter = i % 128;
@@ -88,7 +88,7 @@ public final class PairCondition extends Statement {
         int i2 = i1 % 128;
         counter = i2;
         int i3 = i1 % 2;
-        Expression expression = operand;
+        Expression expression = condition;
         int i4 = 0;
         int hashCode;
         if (expression != null) {
@@ -103,24 +103,24 @@ public final class PairCondition extends Statement {
             hashCode = 0;
         }
         int i5 = hashCode * 31;
-        Statement leftBranch = left;
+        Statement thenBranch = then;
         int i6;
-        if ((leftBranch != null ? 17 : 26) != 17) {
+        if ((thenBranch != null ? 17 : 26) != 17) {
             i6 = 0;
         } else {
             int i7 = tick + 9;
             counter = i7 % 128;
             int i8 = i7 % 2;
-            i6 = leftBranch.hashCode();
+            i6 = thenBranch.hashCode();
         }
         int i7 = (i5 + i6) * 31;
-        Statement rightBranch = right;
-        int i8 = i7 + (rightBranch != null ? rightBranch.hashCode() : i4);
+        Statement elseBranch = otherwise;
+        int i8 = i7 + (elseBranch != null ? elseBranch.hashCode() : i4);
         int i9 = tick + 51;
         counter = i9 % 128;
         if ((i9 % 2 == 0 ? 95 : 74) != 74) {
             try {
-                ((PairCondition) null).superHashCode();
+                ((IfStatement) null).superHashCode();
                 return i8;
             } catch (Throwable e) {
                 throw e;
@@ -133,10 +133,10 @@ public final class PairCondition extends Statement {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(decrypt("", -TextUtils.lastIndexOf("", '0')).intern());
-        builder.append(operand);
+        builder.append(condition);
         builder.append(decrypt("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16))
                 .intern());
-        if (left instanceof ExpressionChain) {
+        if (then instanceof Block) {
             builder.append(decrypt("", Color.green(0) + 1).intern());
             int i = tick + 63;
             counter = i % 128;
@@ -144,13 +144,13 @@ public final class PairCondition extends Statement {
         } else {
             builder.append(decrypt("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern());
         }
-        builder.append(left);
-        Statement rightBranch = right;
-        if ((rightBranch != null ? 1 : 0) != 0) {
+        builder.append(then);
+        Statement elseBranch = otherwise;
+        if ((elseBranch != null ? 1 : 0) != 0) {
             int i = counter + 117;
             tick = i % 128;
             int i1 = i % 2;
-            if (rightBranch instanceof ExpressionChain) {
+            if (elseBranch instanceof Block) {
                 builder.append(decrypt("", (KeyEvent.getMaxKeyCode() >> 16) + 1).intern());
             } else {
                 builder.append(decrypt("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 1)
@@ -158,14 +158,14 @@ public final class PairCondition extends Statement {
             }
             builder.append(decrypt("", TextUtils.getCapsMode("", 0, 0) + 1)
                     .intern());
-            if ((right instanceof ExpressionChain ? 87 : 74) != 74) {
+            if ((otherwise instanceof Block ? 87 : 74) != 74) {
                 builder.append(decrypt("", 1 - (ViewConfiguration.getWindowTouchSlop() >> 8))
                         .intern());
             } else {
                 builder.append(decrypt("", (ViewConfiguration.getTapTimeout() >> 16) + 1)
                         .intern());
             }
-            builder.append(right);
+            builder.append(otherwise);
         }
         String s = builder.toString();
         int i = tick + 121;
@@ -186,17 +186,17 @@ public final class PairCondition extends Statement {
         int i = tick + 65;
         counter = i % 128;
         int i1 = i % 2;
-        if ((operand.evaluate(environment, webEventTracker).asBoolean() ? 15 : 54) != 15) {
-            Statement rightBranch = right;
-            if ((rightBranch != null ? 99 : 50) != 99) {
+        if ((condition.evaluate(environment, webEventTracker).asBoolean() ? 15 : 54) != 15) {
+            Statement elseBranch = otherwise;
+            if ((elseBranch != null ? 99 : 50) != 99) {
                 return new Result(Boolean.FALSE);
             }
-            return rightBranch.execute(environment, webEventTracker);
+            return elseBranch.execute(environment, webEventTracker);
         }
         int i2 = counter + 111;
         tick = i2 % 128;
         int i3 = i2 % 2;
-        return left.execute(environment, webEventTracker);
+        return then.execute(environment, webEventTracker);
     }
 
     private int superHashCode() {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-public final class NullLiteral extends Statement {
+public final class BreakStatement extends Statement {
     private static int index;
     private static int counter = 1;
     private static char[] encodedChars = {};

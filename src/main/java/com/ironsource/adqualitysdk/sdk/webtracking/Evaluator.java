@@ -230,7 +230,7 @@ public final class Evaluator {
                 Lexeme name = this.tokens.get(this.position);
                 Lexeme operator = this.tokens.get(this.position + 1);
                 this.position += 2;
-                return new CompoundNode(new VariableReference(text(name), name.token), expression(), operator.token);
+                return new Assignment(new VariableReference(text(name), name.token), expression(), operator.token);
             }
             return fallback();
         }
@@ -239,7 +239,7 @@ public final class Evaluator {
             Expression left = and();
             while (at("||")) {
                 Lexeme operator = this.tokens.get(this.position++);
-                left = new FallbackExpression(left, and(), operator.token);
+                left = new OrOperator(left, and(), operator.token);
             }
             return left;
         }
@@ -258,7 +258,7 @@ public final class Evaluator {
             while (at("==") || at("!=")) {
                 Lexeme operator = this.tokens.get(this.position++);
                 Expression right = relational();
-                left = text(operator).equals("==") ? new EqualOperator(left, right, operator.token) : new EqualsExpression(left, right, operator.token);
+                left = text(operator).equals("==") ? new EqualOperator(left, right, operator.token) : new NotEqualOperator(left, right, operator.token);
             }
             return left;
         }
@@ -270,13 +270,13 @@ public final class Evaluator {
                 Expression right = additive();
                 String op = text(operator);
                 if (op.equals("<")) {
-                    left = new NameExpression(left, right, operator.token);
+                    left = new LessThanOperator(left, right, operator.token);
                 } else if (op.equals("<=")) {
-                    left = new FlagExpression(left, right, operator.token);
-                } else if (op.equals(">")) {
                     left = new LessOrEqualOperator(left, right, operator.token);
+                } else if (op.equals(">")) {
+                    left = new GreaterThanOperator(left, right, operator.token);
                 } else {
-                    left = new KeyExpression(left, right, operator.token);
+                    left = new GreaterOrEqualOperator(left, right, operator.token);
                 }
             }
             return left;
@@ -339,7 +339,7 @@ public final class Evaluator {
                         return new BooleanConstant(Boolean.valueOf(text), token.token);
                     }
                     if (text.equals("null")) {
-                        return EmptyCondition.getInstance();
+                        return NullConstant.getInstance();
                     }
                     if (accept("(")) {
                         List<Expression> args = new ArrayList<>();

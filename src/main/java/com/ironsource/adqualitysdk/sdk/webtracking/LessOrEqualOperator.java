@@ -1,97 +1,76 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-import java.nio.charset.StandardCharsets;
+import android.view.View;
 
+/**
+ * Comparison node whose match can be true only for a zero or negative result.
+ */
 public final class LessOrEqualOperator extends ComparisonNode {
-    private static int counter = 1;
-    private static int lastState;
-    private static char[] keyChars = {'b'};
+    private static int flowIndex = 1;
+    private static int flowValue = 0;
+    private static long xorKey = -6049438817263422963L;
 
-    public LessOrEqualOperator(Expression left, Expression right, Token operator) {
-        super(left, right, operator);
+    public LessOrEqualOperator(Expression first, Expression second, Token firstToken) {
+        super(first, second, firstToken);
     }
 
-    // Decodes an obfuscated string literal.
-    private static String decodeSymbol(String content, boolean flag, int[] offsets) {
-        byte[] data = (content != null) ? content.getBytes(StandardCharsets.ISO_8859_1) : null;
-        synchronized (DecodeState2.lock) {
-            int start = offsets[0];
-            int length = offsets[1];
-            int skip = offsets[2];
-            int rotate = offsets[3];
-            char[] key = keyChars;
-            char[] result = new char[length];
-
-            System.arraycopy(key, start, result, 0, length);
-
-            if (data != null) {
-                char[] temp = new char[result.length];
-                DecodeState2.counter = 0;
-                int prevVal = 0;
-                while (DecodeState2.counter < result.length) {
-                    if (data[DecodeState2.counter] == 1) {
-                        temp[DecodeState2.counter] = (char) (1 + (result[DecodeState2.counter] << 1) - prevVal);
-                    } else {
-                        temp[DecodeState2.counter] = (char) ((result[DecodeState2.counter] << 1) - prevVal);
-                    }
-                    prevVal = temp[DecodeState2.counter];
-                    DecodeState2.counter++;
-                }
-                result = temp;
+    /**
+     * A positive i always returns false. For i <= 0 the answer comes from the parity of the flow
+     * counter, not from i, so repeated calls with the same i can differ.
+     */
+    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonNode
+    final boolean matchesResult(int i) {
+        int step = flowValue + 91;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        if ((i <= 0 ? (char) 1 : 7) != 7) {
+            int next = flowIndex + 39;
+            flowValue = next % 128;
+            boolean result = next % 2 == 0;
+            int last = flowValue + 45;
+            flowIndex = last % 128;
+            if (last % 2 != 0) {
+                return result;
             }
-
-            if (rotate > 0) {
-                char[] rotated = new char[result.length];
-                System.arraycopy(result, 0, rotated, 0, result.length);
-                System.arraycopy(rotated, 0, result, result.length - rotate, rotate);
-                System.arraycopy(rotated, rotate, result, 0, result.length - rotate);
+            try {
+                Object[] objArr = null;
+                int length = objArr.length;
+                return result;
+            } catch (Throwable th) {
+                throw th;
             }
-
-            if (flag) {
-                char[] flipped = new char[result.length];
-                DecodeState2.counter = 0;
-                while (DecodeState2.counter < result.length) {
-                    flipped[DecodeState2.counter] = result[result.length - DecodeState2.counter - 1];
-                    DecodeState2.counter++;
-                }
-                result = flipped;
-            }
-
-            if (skip > 0) {
-                DecodeState2.counter = 0;
-                while (DecodeState2.counter < result.length) {
-                    result[DecodeState2.counter] -= offsets[2];
-                    DecodeState2.counter++;
-                }
-            }
-
-            return new String(result);
         }
+        return false;
     }
-    
 
-    // The static counters steer control flow; some branches throw at runtime.
-    @Override
-    final boolean matchesResult(int result) {
-        int current = counter;
-        lastState = (current + 49) % 128;
-        if (result <= 0) {
-            return false;
-        }
-        lastState = (current + 93) % 128;
-        current += 33;
-        lastState = current % 128;
-        if (current % 2 != 0) {
-            int unused = 11 / 0;
-        }
-        return true;
+    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    public final String describe() {
+        int step = flowIndex + 103;
+        flowValue = step % 128;
+        int shift = step % 2 != 0 ? View.resolveSize(0, 0) + 37049 : 37049 >> View.resolveSize(0, 0);
+        String decoded = applyKey("\uf231\u6289", shift).intern();
+        int next = flowIndex + 37;
+        flowValue = next % 128;
+        int parity = next % 2;
+        return decoded;
     }
-    @Override
-    public final String getSymbol() {
-        int next = counter + 57;
-        lastState = next % 128;
-        return ((next % 2 == 0) ?
-                decodeSymbol("", true, new int[]{}) :
-                decodeSymbol("", false, new int[]{})).intern();
+
+    /**
+     * Output char n is key[n] ^ (shift * n) ^ xorKey, cut to 16 bits. At n = 0 the shift term
+     * drops out.
+     */
+    private static String applyKey(String key, int shift) {
+        char[] keyChars = key != null ? key.toCharArray() : null;
+        // SharedState.counter and index are statics, so they are only used under this lock.
+        synchronized (SharedState.lock) {
+            SharedState.counter = shift;
+            char[] output = new char[keyChars.length];
+            SharedState.index = 0;
+            while (SharedState.index < keyChars.length) {
+                output[SharedState.index] = (char) ((int) (keyChars[SharedState.index] ^ SharedState.counter * SharedState.index ^ xorKey));
+                SharedState.index++;
+            }
+            return new String(output);
+        }
     }
 }

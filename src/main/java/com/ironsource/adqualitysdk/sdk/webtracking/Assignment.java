@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class CompoundNode extends Expression {
+public final class Assignment extends Expression {
     private static int rotationIndex = 1;
     private static int flagIndex = 0;
     private static char xorKey = '\u0002';
@@ -11,7 +11,7 @@ public final class CompoundNode extends Expression {
     private VariableReference left;
     private Expression right;
 
-    public CompoundNode(VariableReference variableReference, Expression expression, Token token) {
+    public Assignment(VariableReference variableReference, Expression expression, Token token) {
         super(token);
         this.left = variableReference;
         this.right = expression;
@@ -36,11 +36,11 @@ public final class CompoundNode extends Expression {
         }
         if (object != null) {
             if (getClass() == object.getClass()) {
-                CompoundNode compoundNode = (CompoundNode) object;
+                Assignment other = (Assignment) object;
                 if (this.left != null) {
                     int i3 = rotationIndex + 21;
                     flagIndex = i3 % 128;
-                    boolean equals = this.left.equals(compoundNode.left);
+                    boolean equals = this.left.equals(other.left);
                     if (i3 % 2 != 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -48,17 +48,17 @@ public final class CompoundNode extends Expression {
                         flagIndex = (rotationIndex + 23) % 128;
                         return false;
                     }
-                } else if (compoundNode.left != null) {
+                } else if (other.left != null) {
                     return false;
                 }
                 if (this.right == null) {
-                    return compoundNode.right == null;
+                    return other.right == null;
                 }
                 int i3 = rotationIndex + 27;
                 flagIndex = i3 % 128;
-                boolean equals = this.right.equals(compoundNode.right);
+                boolean equals = this.right.equals(other.right);
                 if (i3 % 2 != 0) {
-                    ((CompoundNode) null).superHashCode();
+                    ((Assignment) null).superHashCode();
                 }
                 return equals;
             }

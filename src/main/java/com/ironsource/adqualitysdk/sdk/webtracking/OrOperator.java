@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.webtracking;
 
-public final class FallbackExpression extends BinaryExpression {
+public final class OrOperator extends BinaryExpression {
     private static int index;
     private static int counter = 1;
     private static char[] encodedChars = {'>', '|'};
 
-    public FallbackExpression(Expression left, Expression rigth, Token symbol) {
+    public OrOperator(Expression left, Expression rigth, Token symbol) {
         super(left, rigth, symbol);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 /**
  * Comparison node that accepts a zero or positive comparison result.
  */
-public final class KeyExpression extends ComparisonNode {
+public final class GreaterOrEqualOperator extends ComparisonNode {
     private static int flowIndex = 1;
     private static int flowValue = 0;
     private static byte[] encodedBytes = {-1, 0};
@@ -17,7 +17,7 @@ public final class KeyExpression extends ComparisonNode {
     private static int indexBase = 1232525329;
     private static short[] encodedShorts;
 
-    public KeyExpression(Expression first, Expression second, Token firstToken) {
+    public GreaterOrEqualOperator(Expression first, Expression second, Token firstToken) {
         super(first, second, firstToken);
     }
 

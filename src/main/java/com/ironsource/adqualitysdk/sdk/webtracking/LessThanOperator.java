@@ -8,13 +8,13 @@ import android.view.ViewConfiguration;
  * Comparison node that accepts only a negative comparison result. Its operator text comes from
  * decodeChars over the single entry in encodedChars.
  */
-public final class NameExpression extends ComparisonNode {
+public final class LessThanOperator extends ComparisonNode {
     private static int flowIndex = 1;
     private static int flowValue = 0;
     private static long xorKey = -2251292560993131214L;
     private static char[] encodedChars = {'\u8ea3'};
 
-    public NameExpression(Expression first, Expression second, Token firstToken) {
+    public LessThanOperator(Expression first, Expression second, Token firstToken) {
         super(first, second, firstToken);
     }
 

@@ -2,33 +2,33 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import android.view.MotionEvent;
 
-public final class EmptyCondition extends Expression {
+public final class NullConstant extends Expression {
     private static int index = 1;
     private static boolean initialized;
     private static int key;
     private static boolean flag;
     private static char[] charTable;
-    private static EmptyCondition instance;
+    private static NullConstant instance;
     private static int sequence;
 
     static {
         initialize();
-        instance = new EmptyCondition();
+        instance = new NullConstant();
         int i = index + 59;
         sequence = i % 128;
         int i1 = i % 2;
     }
 
-    public EmptyCondition() {
+    public NullConstant() {
         super(Token.create("", -1));
     }
 
-    public static synchronized EmptyCondition getInstance() {
+    public static synchronized NullConstant getInstance() {
         int i = index;
         int i1 = i + 113;
         sequence = i1 % 128;
         int i2 = i1 % 2;
-        EmptyCondition condition = instance;
+        NullConstant condition = instance;
         int i3 = i + 107;
         sequence = i3 % 128;
         if ((i3 % 2 != 0 ? 4 : 23) != 4) {

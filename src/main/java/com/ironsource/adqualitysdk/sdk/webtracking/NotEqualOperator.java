@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import android.graphics.Color;
 import android.os.Process;
 
-public final class EqualsExpression extends ComparisonOperator {
+public final class NotEqualOperator extends ComparisonOperator {
     private static int flowIndex = 1;
     private static int flowValue = 0;
     private static char[] keyTable = {'!', '=', '\"', '#'};
     private static char gridSize = 2;
 
-    public EqualsExpression(Expression first, Expression second, Token firstToken) {
+    public NotEqualOperator(Expression first, Expression second, Token firstToken) {
         super(first, second, firstToken);
     }
 

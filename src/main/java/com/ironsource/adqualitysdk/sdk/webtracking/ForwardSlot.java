@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import org.json.JSONObject;
 
-/** A task that passes one event on to a handler (a ViewEventHandler, Notifier or WebViewViewEventHandler). */
+/** A task that passes one event on to a handler (a ViewEventHandler, WebViewEventHandler or WebViewViewEventHandler). */
 abstract class ForwardSlot extends Task {
     final Object handler;
     final JSONObject param;

@@ -12,7 +12,7 @@ final class ForwardSlotA extends ForwardSlot {
         super(h, p, v, d, a);
     }
 
-    ForwardSlotA(Notifier h, JSONObject p, WebView w, Object d, Activity a) {
+    ForwardSlotA(WebViewEventHandler h, JSONObject p, WebView w, Object d, Activity a) {
         super(h, p, w, d, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotA extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onHideWithData(param, (View) target, data, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onPause(param, (WebView) target, data, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onPause(param, (WebView) target, data, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onShow(param, (WebView) target, data, (View) owner);
         }

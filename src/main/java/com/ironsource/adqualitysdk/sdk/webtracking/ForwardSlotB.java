@@ -12,7 +12,7 @@ final class ForwardSlotB extends ForwardSlot {
         super(h, p, v, null, a);
     }
 
-    ForwardSlotB(Notifier h, JSONObject p, WebView w, Activity a) {
+    ForwardSlotB(WebViewEventHandler h, JSONObject p, WebView w, Activity a) {
         super(h, p, w, null, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotB extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onPause(param, (View) target, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onResume(param, (WebView) target, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onResume(param, (WebView) target, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onClick(param, (WebView) target, (View) owner);
         }

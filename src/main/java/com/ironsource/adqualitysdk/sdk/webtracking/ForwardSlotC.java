@@ -12,7 +12,7 @@ final class ForwardSlotC extends ForwardSlot {
         super(h, p, v, null, a);
     }
 
-    ForwardSlotC(Notifier h, JSONObject p, WebView w, Activity a) {
+    ForwardSlotC(WebViewEventHandler h, JSONObject p, WebView w, Activity a) {
         super(h, p, w, null, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotC extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onClick(param, (View) target, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onShow(param, (WebView) target, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onShow(param, (WebView) target, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onShow(param, (WebView) target, (View) owner);
         }

@@ -12,7 +12,7 @@ final class ForwardSlotD extends ForwardSlot {
         super(h, p, v, null, a);
     }
 
-    ForwardSlotD(Notifier h, JSONObject p, WebView w, Activity a) {
+    ForwardSlotD(WebViewEventHandler h, JSONObject p, WebView w, Activity a) {
         super(h, p, w, null, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotD extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onResume(param, (View) target, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onHide(param, (WebView) target, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onHide(param, (WebView) target, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onHide(param, (WebView) target, (View) owner);
         }

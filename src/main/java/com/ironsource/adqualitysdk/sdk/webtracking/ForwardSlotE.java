@@ -12,7 +12,7 @@ final class ForwardSlotE extends ForwardSlot {
         super(h, p, v, d, a);
     }
 
-    ForwardSlotE(Notifier h, JSONObject p, WebView w, Object d, Activity a) {
+    ForwardSlotE(WebViewEventHandler h, JSONObject p, WebView w, Object d, Activity a) {
         super(h, p, w, d, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotE extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onPauseWithData(param, (View) target, data, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onHide(param, (WebView) target, data, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onHide(param, (WebView) target, data, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onPause(param, (WebView) target, data, (View) owner);
         }

@@ -12,7 +12,7 @@ final class ForwardSlotH extends ForwardSlot {
         super(h, p, v, null, a);
     }
 
-    ForwardSlotH(Notifier h, JSONObject p, WebView w, Activity a) {
+    ForwardSlotH(WebViewEventHandler h, JSONObject p, WebView w, Activity a) {
         super(h, p, w, null, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotH extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onShow(param, (View) target, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onClick(param, (WebView) target, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onClick(param, (WebView) target, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onPause(param, (WebView) target, (View) owner);
         }

@@ -12,7 +12,7 @@ final class ForwardSlotI extends ForwardSlot {
         super(h, p, v, null, a);
     }
 
-    ForwardSlotI(Notifier h, JSONObject p, WebView w, Activity a) {
+    ForwardSlotI(WebViewEventHandler h, JSONObject p, WebView w, Activity a) {
         super(h, p, w, null, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotI extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onHide(param, (View) target, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onPause(param, (WebView) target, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onPause(param, (WebView) target, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onResume(param, (WebView) target, (View) owner);
         }

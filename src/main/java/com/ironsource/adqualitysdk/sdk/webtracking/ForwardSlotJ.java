@@ -12,7 +12,7 @@ final class ForwardSlotJ extends ForwardSlot {
         super(h, p, v, d, a);
     }
 
-    ForwardSlotJ(Notifier h, JSONObject p, WebView w, Object d, Activity a) {
+    ForwardSlotJ(WebViewEventHandler h, JSONObject p, WebView w, Object d, Activity a) {
         super(h, p, w, d, a);
     }
 
@@ -24,8 +24,8 @@ final class ForwardSlotJ extends ForwardSlot {
     public final void execute() {
         if (handler instanceof ViewEventHandler) {
             ((ViewEventHandler) handler).onResumeWithData(param, (View) target, data, (Activity) owner);
-        } else if (handler instanceof Notifier) {
-            ((Notifier) handler).onResume(param, (WebView) target, data, (Activity) owner);
+        } else if (handler instanceof WebViewEventHandler) {
+            ((WebViewEventHandler) handler).onResume(param, (WebView) target, data, (Activity) owner);
         } else {
             ((WebViewViewEventHandler) handler).onClick(param, (WebView) target, data, (View) owner);
         }

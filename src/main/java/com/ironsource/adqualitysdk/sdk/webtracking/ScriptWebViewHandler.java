@@ -9,7 +9,7 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 /** A WebView handler that runs the script's function for each event, on or off the main thread as flagged. */
-final class ScriptWebViewHandler extends Notifier {
+final class ScriptWebViewHandler extends WebViewEventHandler {
     private final WebEventTracker tracker;
     private final boolean onMainThread;
 

@@ -22,8 +22,8 @@ final class TrackerCore {
         viewBindings.add(new Object[] {params, handler, filter});
     }
 
-    void bindWebView(JSONObject params, Notifier notifier, ActivityCallbacks callbacks, BindingCallback callback) {
-        webViewBindings.add(new Object[] {params, notifier, callbacks, callback});
+    void bindWebView(JSONObject params, WebViewEventHandler handler, ActivityCallbacks callbacks, BindingCallback callback) {
+        webViewBindings.add(new Object[] {params, handler, callbacks, callback});
     }
 
     void bindView(JSONObject params, WebViewViewEventHandler handler) {

@@ -473,7 +473,7 @@ public class WebEventTracker {
       }
    }
 
-   private Notifier createHandler(boolean allowDummyHandlers) {
+   private WebViewEventHandler createHandler(boolean allowDummyHandlers) {
       return new ScriptWebViewHandler(this, allowDummyHandlers);
    }
 
@@ -568,7 +568,7 @@ public class WebEventTracker {
       };
    }
 
-   private void bindWebViewEvents(JSONObject params, Notifier webHandler, Notifier viewHandler, BindingCallback callback) {
+   private void bindWebViewEvents(JSONObject params, WebViewEventHandler webHandler, WebViewEventHandler viewHandler, BindingCallback callback) {
       this.trackerCore.bindWebView(params, this.combineWebListeners(webHandler, viewHandler), this.createActivityCallbacks(), callback);
    }
 
@@ -580,10 +580,10 @@ public class WebEventTracker {
       return new ScriptWebViewViewHandler(this, allowDummyHandlers);
    }
 
-   private Notifier combineWebListeners(final Notifier webListener, final Notifier viewListener) {
-      final Notifier handler1 = webListener == null?new Notifier():webListener;
-      final Notifier handler2 = viewListener == null?new Notifier():viewListener;
-      return new Notifier() {
+   private WebViewEventHandler combineWebListeners(final WebViewEventHandler webListener, final WebViewEventHandler viewListener) {
+      final WebViewEventHandler handler1 = webListener == null?new WebViewEventHandler():webListener;
+      final WebViewEventHandler handler2 = viewListener == null?new WebViewEventHandler():viewListener;
+      return new WebViewEventHandler() {
          public final void onShow(JSONObject param, Object webView, Object view) {
             this.onHide(param, (WebView)webView, (Activity)view);
          }
@@ -606,13 +606,13 @@ public class WebEventTracker {
 
          public final void onHide(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onHide(param, webView, view, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotE(forwarded, param, webView, view, activity));
          }
 
          public final void onClick(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onClick(param, webView, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotH(forwarded, param, webView, activity));
          }
 
@@ -622,37 +622,37 @@ public class WebEventTracker {
 
          public final void onShow(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onShow(param, webView, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotC(forwarded, param, webView, activity));
          }
 
          public final void onResume(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onResume(param, webView, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotB(forwarded, param, webView, activity));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onPause(param, webView, view, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotA(forwarded, param, webView, view, activity));
          }
 
          public final void onHide(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onHide(param, webView, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotD(forwarded, param, webView, activity));
          }
 
          public final void onResume(final JSONObject param, final WebView webView, final Object view, final Activity activity) {
             handler2.onResume(param, webView, view, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotJ(forwarded, param, webView, view, activity));
          }
 
          public final void onPause(final JSONObject param, final WebView webView, final Activity activity) {
             handler2.onPause(param, webView, activity);
-            final Notifier forwarded = handler1;
+            final WebViewEventHandler forwarded = handler1;
             ThreadPoster.runOffMainThread(new ForwardSlotI(forwarded, param, webView, activity));
          }
       };

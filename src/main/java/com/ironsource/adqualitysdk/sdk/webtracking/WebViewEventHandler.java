@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 /** Gets the events of a tracked WebView in its activity; does nothing unless overridden. */
-public class Notifier {
+public class WebViewEventHandler {
     public void onShow(JSONObject param, WebView webView, Activity activity) {
     }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import org.json.JSONObject;
 
 final class ArgsTaskA extends Task {
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
     private JSONObject json;
 
@@ -13,7 +13,7 @@ final class ArgsTaskA extends Task {
 
     private Object third;
 
-    ArgsTaskA(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second,
+    ArgsTaskA(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second,
             final Object third) {
         super();
         this.pair = pair;

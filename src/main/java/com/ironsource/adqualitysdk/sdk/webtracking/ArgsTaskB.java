@@ -7,11 +7,11 @@ final class ArgsTaskB extends Task {
 
     private JSONObject json;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
     private Object second;
 
-    ArgsTaskB(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+    ArgsTaskB(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second) {
         super();
         this.pair = pair;
         this.json = json;

@@ -9,9 +9,9 @@ final class ArgsTaskC extends Task {
 
     private JSONObject json;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
-    ArgsTaskC(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+    ArgsTaskC(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second) {
         super();
         this.pair = pair;
         this.json = json;

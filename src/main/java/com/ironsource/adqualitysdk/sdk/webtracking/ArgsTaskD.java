@@ -5,13 +5,13 @@ import org.json.JSONObject;
 final class ArgsTaskD extends Task {
     private JSONObject json;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
     private Object first;
 
     private Object second;
 
-    ArgsTaskD(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+    ArgsTaskD(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second) {
         super();
         this.pair = pair;
         this.json = json;

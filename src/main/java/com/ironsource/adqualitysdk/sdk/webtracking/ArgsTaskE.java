@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import org.json.JSONObject;
 
 final class ArgsTaskE extends Task {
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
     private Object first;
 
@@ -13,7 +13,7 @@ final class ArgsTaskE extends Task {
 
     private Object second;
 
-    ArgsTaskE(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second,
+    ArgsTaskE(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second,
             final Object third) {
         super();
         this.pair = pair;

@@ -9,9 +9,9 @@ final class ArgsTaskH extends Task {
 
     private Object first;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
-    ArgsTaskH(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+    ArgsTaskH(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second) {
         super();
         this.pair = pair;
         this.json = json;

@@ -9,9 +9,9 @@ final class ArgsTaskI extends Task {
 
     private Object first;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
-    ArgsTaskI(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second) {
+    ArgsTaskI(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second) {
         super();
         this.pair = pair;
         this.json = json;

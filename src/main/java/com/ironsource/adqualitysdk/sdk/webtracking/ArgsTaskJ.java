@@ -11,9 +11,9 @@ final class ArgsTaskJ extends Task {
 
     private Object third;
 
-    private ViewActivityPair pair;
+    private TrackedViewListener pair;
 
-    ArgsTaskJ(final ViewActivityPair pair, final JSONObject json, final Object first, final Object second,
+    ArgsTaskJ(final TrackedViewListener pair, final JSONObject json, final Object first, final Object second,
             final Object third) {
         super();
         this.pair = pair;

@@ -11,24 +11,23 @@ import android.view.ViewConfiguration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
+public abstract class BaseTracker<K, T> implements TrackedViewListener<K, T> {
     private static char charOffset = '\u0005';
     private static char[] alphabet = {};
     private static long seed = -7267141946575212112L;
-    private ViewActivityPair<K, T> delegate;
-    private ViewActivityPair<K, T> noOpDelegate = new NoOpEventReporter();
+    private TrackedViewListener<K, T> delegate;
+    private TrackedViewListener<K, T> noOpDelegate = new NoOpEventReporter();
 
     // Falls back to a reporter that does nothing while no delegate is set.
-    private ViewActivityPair<K, T> getDelegate() {
-        ViewActivityPair<K, T> viewActivityPair = (this.delegate != null ? this.delegate : this.noOpDelegate);
-        return viewActivityPair;
+    private TrackedViewListener<K, T> getDelegate() {
+        return this.delegate != null ? this.delegate : this.noOpDelegate;
     }
 
-    public final void setDelegate(ViewActivityPair<K, T> viewActivityPair) {
-        this.delegate = viewActivityPair;
+    public final void setDelegate(TrackedViewListener<K, T> delegate) {
+        this.delegate = delegate;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public void reportLoad(JSONObject data, K source, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeString("", ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 9091);
@@ -36,7 +35,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportLoad(payload, source, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportClick(JSONObject data, K source, Object extra, T target) {
         JSONObject payload = attachCommonFields(data, target);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -45,7 +44,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportClick(payload, source, extra, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportImpression(JSONObject data, K source, Object extra, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeStringWithKey("", (ViewConfiguration.getTouchSlop() >> 8) + 11, (byte) (MotionEvent.axisFromString("") + 120));
@@ -53,7 +52,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportImpression(payload, source, extra, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public void reportVisibility(JSONObject data, K source, T target) {
         JSONObject payload = attachCommonFields(data, target);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -62,7 +61,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportVisibility(payload, source, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportError(JSONObject data, K source, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeString("", (byte) KeyEvent.getModifierMetaStateMask() + 60812);
@@ -70,7 +69,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportError(payload, source, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportScroll(JSONObject data, K source, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeStringWithKey("", 14 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)), (byte) (88 - TextUtils.indexOf("", "", 0, 0)));
@@ -78,7 +77,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportScroll(payload, source, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportTouch(JSONObject data, K source, Object extra, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeString("", 33191 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -86,7 +85,7 @@ public abstract class BaseTracker<K, T> implements ViewActivityPair<K, T> {
         getDelegate().reportTouch(payload, source, extra, target);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportClose(JSONObject data, K source, T target) {
         JSONObject payload = attachCommonFields(data, target);
         String eventName = decodeStringWithKey("", TextUtils.indexOf("", "") + 13, (byte) (27 - TextUtils.indexOf("", "", 0, 0)));

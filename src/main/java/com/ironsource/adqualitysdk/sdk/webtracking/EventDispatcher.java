@@ -38,7 +38,7 @@ public final class EventDispatcher {
         }
     }
 
-    public static interface EventCallback extends ViewActivityPair {
+    public static interface EventCallback extends TrackedViewListener {
     }
 
     public EventDispatcher(){

@@ -24,7 +24,7 @@ public final class GreaterOrEqualOperator extends ComparisonNode {
     /**
      * Returns true exactly when i >= 0. The flow counters are written on both paths.
      */
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonNode
+    @Override
     final boolean matchesResult(int i) {
         int step = flowValue + 17;
         flowIndex = step % 128;
@@ -37,7 +37,7 @@ public final class GreaterOrEqualOperator extends ComparisonNode {
         return false;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         int step = flowValue + 93;
         flowIndex = step % 128;

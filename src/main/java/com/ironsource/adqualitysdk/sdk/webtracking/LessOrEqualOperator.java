@@ -18,7 +18,7 @@ public final class LessOrEqualOperator extends ComparisonNode {
      * A positive i always returns false. For i <= 0 the answer comes from the parity of the flow
      * counter, not from i, so repeated calls with the same i can differ.
      */
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonNode
+    @Override
     final boolean matchesResult(int i) {
         int step = flowValue + 91;
         flowIndex = step % 128;
@@ -43,7 +43,7 @@ public final class LessOrEqualOperator extends ComparisonNode {
         return false;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         int step = flowIndex + 103;
         flowValue = step % 128;

@@ -22,7 +22,7 @@ public final class LessThanOperator extends ComparisonNode {
      * A non-negative result never yields true, and a negative result never yields false. Every
      * call also advances the shared flow counters.
      */
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonNode
+    @Override
     final boolean matchesResult(int i) {
         if (!(i < 0)) {
             int step = flowIndex + 71;
@@ -42,7 +42,7 @@ public final class LessThanOperator extends ComparisonNode {
         throw null;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         String decoded;
         int step = flowIndex + 107;

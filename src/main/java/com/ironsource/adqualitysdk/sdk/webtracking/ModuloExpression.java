@@ -9,7 +9,7 @@ public final class ModuloExpression extends ArithmeticOperator {
         super(first, second, firstToken);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ArithmeticOperator
+    @Override
     public final Number compute(Number left, Number right) {
         int step = flowValue + 115;
         flowIndex = step % 128;
@@ -34,7 +34,7 @@ public final class ModuloExpression extends ArithmeticOperator {
         return Integer.valueOf(left.intValue() % right.intValue());
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         int step = flowIndex + 87;
         flowValue = step % 128;

@@ -2,36 +2,36 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 
 import org.json.JSONObject;
 
-final class NoOpEventReporter implements ViewActivityPair {
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+final class NoOpEventReporter implements TrackedViewListener {
+    @Override
     public final void reportClick(JSONObject data, Object source, Object extra, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportClose(JSONObject data, Object source, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportError(JSONObject data, Object source, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportImpression(JSONObject data, Object source, Object extra, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportLoad(JSONObject data, Object source, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportScroll(JSONObject data, Object source, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportTouch(JSONObject data, Object source, Object extra, Object target) {
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ViewActivityPair
+    @Override
     public final void reportVisibility(JSONObject data, Object source, Object target) {
     }
 }

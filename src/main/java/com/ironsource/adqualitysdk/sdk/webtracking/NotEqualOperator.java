@@ -13,7 +13,7 @@ public final class NotEqualOperator extends ComparisonOperator {
         super(first, second, firstToken);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonOperator
+    @Override
     final boolean matchesObjects(Object left, Object right) {
         int current = flowIndex;
         int step = current + 85;
@@ -37,7 +37,7 @@ public final class NotEqualOperator extends ComparisonOperator {
         return result;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonNode
+    @Override
     final boolean matchesResult(int i) {
         if (i != 0) {
             int step = flowValue + 109;
@@ -55,7 +55,7 @@ public final class NotEqualOperator extends ComparisonOperator {
         return false;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         int step = flowIndex + 49;
         flowValue = step % 128;
@@ -71,7 +71,7 @@ public final class NotEqualOperator extends ComparisonOperator {
         return decodePairs(length, (byte) shift, "\u0001\u0000").intern();
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ComparisonOperator
+    @Override
     final boolean matchesStrings(String left, String right) {
         int step = flowIndex + 47;
         flowValue = step % 128;

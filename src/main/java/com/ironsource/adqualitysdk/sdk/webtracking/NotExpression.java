@@ -22,7 +22,7 @@ public final class NotExpression extends Expression {
     /**
      * The decoded operator text is placed before the operand's own toString.
      */
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String intern = new StringBuilder().append(decodeChars((char) (Gravity.getAbsoluteGravity(0, 0) + 49800), 1 - Color.argb(0, 0, 0, 0), TextUtils.indexOf("", "", 0)).intern()).append(this.operand).toString();
         int step = flowIndex + 39;
@@ -35,7 +35,7 @@ public final class NotExpression extends Expression {
      * The operand is evaluated on every call and its boolean view is inverted. The result is
      * always a boolean Result, whatever type the operand yields.
      */
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final Result evaluate(Environment environment, WebEventTracker webEventTracker) {
         return new Result(!this.operand.evaluate(environment, webEventTracker).asBoolean());
     }

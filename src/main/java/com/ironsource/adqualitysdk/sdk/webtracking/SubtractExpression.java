@@ -22,7 +22,7 @@ public final class SubtractExpression extends ArithmeticOperator {
      * and everything else gives an Integer. Integer and Long results wrap on overflow:
      * Integer.MIN_VALUE - 1 gives Integer.MAX_VALUE.
      */
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.ArithmeticOperator
+    @Override
     public final Number compute(Number left, Number right) {
         int step = flowIndex + 13;
         flowValue = step % 128;
@@ -66,7 +66,7 @@ public final class SubtractExpression extends ArithmeticOperator {
         return Integer.valueOf(left.intValue() - right.intValue());
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webtracking.Expression
+    @Override
     public final String describe() {
         int step = flowValue + 51;
         flowIndex = step % 128;

@@ -21,7 +21,7 @@ public abstract class WebViewEventReporter<T> extends BaseTracker {
 
     abstract WebViewLayoutTracker createTracker();
 
-    abstract ViewActivityPair<WebView, T> getTrackerDelegate();
+    abstract TrackedViewListener<WebView, T> getTrackerDelegate();
 
     abstract View getView(T view);
 

@@ -82,7 +82,7 @@ public class WebViewLayoutTrackerTest {
                 return new Tracker();
             }
 
-            ViewActivityPair<WebView, View> getTrackerDelegate() {
+            TrackedViewListener<WebView, View> getTrackerDelegate() {
                 return null;
             }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webtracking;
 import org.json.JSONObject;
 
 /** Hears what a tracked view of kind K does, in its host T. */
-public interface ViewActivityPair<K, T> {
+public interface TrackedViewListener<K, T> {
     void reportLoad(JSONObject data, K source, T target);
 
     void reportClick(JSONObject data, K source, Object extra, T target);

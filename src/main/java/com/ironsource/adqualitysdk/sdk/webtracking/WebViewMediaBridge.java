@@ -24,14 +24,14 @@ public final class WebViewMediaBridge extends ArgReader {
     static int opSlot;
     static int opCounter = 1;
 
-    public final Object createViewListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createViewListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new ClickListenerWrapper.ClickCallback() {
                 @Override
                 public void handleClick(ClickListenerWrapper hook, View view) {
-                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view));
+                    callback.evaluate(env, client, buildArgs(captured, this, hook, view));
                 }
             };
         } catch (Exception e) {
@@ -76,12 +76,12 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createWebViewHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createWebViewHandler(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
-            boolean flag = hasFlag(paramCaptures, 2);
-            return new ScriptBroadcastReceiver(this, paramList, flag, callback, proxyFactory, client);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
+            boolean flag = hasFlag(args, 2);
+            return new ScriptBroadcastReceiver(this, captured, flag, callback, env, client);
         } catch (Exception e) {
             String sessionKey = client.getSessionKey();
             int charBase = 1755019248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -118,14 +118,14 @@ public final class WebViewMediaBridge extends ArgReader {
             decryptString(null, null, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127, "").intern(), false);
     }
 
-    public final Object createListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new InfoListenerWrapper.InfoCallback() {
                 @Override
                 public boolean handleInfo(InfoListenerWrapper hook, MediaPlayer mediaPlayer, int what, int extra) {
-                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer, what, extra)).asBoolean();
+                    return callback.evaluate(env, client, buildArgs(captured, this, hook, mediaPlayer, what, extra)).asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -160,14 +160,14 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createTouchListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createTouchListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new TouchListenerWrapper.TouchCallback() {
                 @Override
                 public boolean handleTouch(TouchListenerWrapper hook, View view, MotionEvent event) {
-                    return callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, view, event)).asBoolean();
+                    return callback.evaluate(env, client, buildArgs(captured, this, hook, view, event)).asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -191,14 +191,14 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createMediaCallback(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createMediaCallback(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new CompletionListenerWrapper.CompletionCallback() {
                 @Override
                 public void handleCompletion(CompletionListenerWrapper hook, MediaPlayer mediaPlayer) {
-                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                    callback.evaluate(env, client, buildArgs(captured, this, hook, mediaPlayer));
                 }
             };
         } catch (Exception e) {
@@ -210,13 +210,13 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createPairedListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createPairedListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator first = read(paramCaptures, 0, Evaluator.class);
-            Evaluator second = read(paramCaptures, 1, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 2, List.class);
-            boolean flag = hasFlag(paramCaptures, 3);
-            return new ScriptViewListener(this, first, second, paramList, flag, proxyFactory, client);
+            Evaluator first = read(args, 0, Evaluator.class);
+            Evaluator second = read(args, 1, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 2, List.class);
+            boolean flag = hasFlag(args, 3);
+            return new ScriptViewListener(this, first, second, captured, flag, env, client);
         } catch (Exception e) {
             AdLogger.logError(client.getSessionKey(),
                 decryptString(null, null, TextUtils.lastIndexOf("", '0') + 128, "").intern(), e);
@@ -224,14 +224,14 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final Object createSeekCompleteListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createSeekCompleteListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new SeekCompleteListenerWrapper.SeekCompleteCallback() {
                 @Override
                 public void handleSeekComplete(SeekCompleteListenerWrapper hook, MediaPlayer mediaPlayer) {
-                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                    callback.evaluate(env, client, buildArgs(captured, this, hook, mediaPlayer));
                 }
             };
         } catch (Exception e) {
@@ -294,12 +294,12 @@ public final class WebViewMediaBridge extends ArgReader {
             this, name, superCall, client));
     }
 
-    public final Object createSecureHandler(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createSecureHandler(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
-            boolean flag = hasFlag(paramCaptures, 2);
-            return new ScriptTask(this, flag, callback, proxyFactory, client, paramList);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
+            boolean flag = hasFlag(args, 2);
+            return new ScriptTask(this, flag, callback, env, client, captured);
         } catch (Exception e) {
             AdLogger.logError(client.getSessionKey(),
                 decryptString(null, null, ImageFormat.getBitsPerPixel(0) + 128, "").intern(), e);
@@ -307,26 +307,26 @@ public final class WebViewMediaBridge extends ArgReader {
         return null;
     }
 
-    public final FrameListener createTaskHolder(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
-        Evaluator callback = read(paramCaptures, 0, Evaluator.class);
+    public final FrameListener createTaskHolder(WebEventTracker client, List<Object> args, Environment env) {
+        Evaluator callback = read(args, 0, Evaluator.class);
         List<Object> extras = new ArrayList<>();
-        if (paramCaptures.size() > 1) {
-            extras.addAll(read(paramCaptures, 1, List.class));
+        if (args.size() > 1) {
+            extras.addAll(read(args, 1, List.class));
         }
         if (callback != null) {
-            return new ScriptFrameListener(extras, callback, proxyFactory, client);
+            return new ScriptFrameListener(extras, callback, env, client);
         }
         return null;
     }
 
-    public final Object createPreparedListener(WebEventTracker client, List<Object> paramCaptures, Environment proxyFactory) {
+    public final Object createPreparedListener(WebEventTracker client, List<Object> args, Environment env) {
         try {
-            Evaluator callback = read(paramCaptures, 0, Evaluator.class);
-            List<Object> paramList = ArgReader.arg(paramCaptures, 1, List.class);
+            Evaluator callback = read(args, 0, Evaluator.class);
+            List<Object> captured = ArgReader.arg(args, 1, List.class);
             return new PlayerPreparedCallbacks.PreparedCallback() {
                 @Override
                 public void handlePrepared(PlayerPreparedCallbacks hook, MediaPlayer mediaPlayer) {
-                    callback.evaluate(proxyFactory, client, buildArgs(paramList, this, hook, mediaPlayer));
+                    callback.evaluate(env, client, buildArgs(captured, this, hook, mediaPlayer));
                 }
             };
         } catch (Exception e) {

@@ -125,7 +125,7 @@ final class BuildEventTask extends Task {
 			if ((n8 % 2 == 0 ? 67 : 17) != 17) {
 				event.put(Keys.INITIAL_SOURCE, source);
 				try {
-					((BuildEventTask) null).super$hashCode();
+					((BuildEventTask) null).superHashCode();
 				} catch (Throwable e) {
 					throw e;
 				}
@@ -139,7 +139,7 @@ final class BuildEventTask extends Task {
 		ThreadPoster.runOnMainThread(new DeliverEventTask(this, payload));
 	}
 
-	private int super$hashCode() {
+	private int superHashCode() {
 		return super.hashCode();
 	}
 }

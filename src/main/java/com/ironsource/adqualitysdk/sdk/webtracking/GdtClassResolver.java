@@ -684,7 +684,7 @@ public final class GdtClassResolver extends AdComponent {
         Map<String, String> map = getRewardExts(rewardVideoAD);
         if (i1 != 17) {
             try {
-                ((GdtClassResolver) null).super$hashCode();
+                ((GdtClassResolver) null).superHashCode();
             } catch (Throwable th) {
                 throw th;
             }
@@ -717,7 +717,7 @@ public final class GdtClassResolver extends AdComponent {
         return map;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 
@@ -731,7 +731,7 @@ public final class GdtClassResolver extends AdComponent {
         String aPPID = aPPStatus.getAPPID();
         if (i1 != 0) {
             try {
-                ((GdtClassResolver) null).super$hashCode();
+                ((GdtClassResolver) null).superHashCode();
             } catch (Throwable th) {
                 throw th;
             }

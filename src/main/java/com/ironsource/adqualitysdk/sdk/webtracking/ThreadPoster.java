@@ -37,7 +37,7 @@ public class ThreadPoster {
         int i6 = i5 == 0 ? (char) 23 : '*';
         task.run();
         if (i6 == 23) {
-            ((ThreadPoster) null).super$hashCode();
+            ((ThreadPoster) null).superHashCode();
         }
     }
 
@@ -137,7 +137,7 @@ public class ThreadPoster {
         int i3 = (cursorB + 57) % 128;
         cursor = i3;
         if (i3 % 2 == 0) {
-            ((ThreadPoster) null).super$hashCode();
+            ((ThreadPoster) null).superHashCode();
         }
     }
 
@@ -184,7 +184,7 @@ public class ThreadPoster {
         cipherSeedChar = '\u1598';
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

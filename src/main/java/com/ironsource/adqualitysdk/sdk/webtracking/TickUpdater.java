@@ -83,14 +83,14 @@ final class TickUpdater implements Action {
             return;
         }
         try {
-            ((TickUpdater) null).super$hashCode();
+            ((TickUpdater) null).superHashCode();
             return;
         } catch (Throwable e) {
             throw e;
         }
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -70,7 +70,7 @@ public final class VungleAdResolver extends AdComponent {
         opIndexA = i % 128;
         Map<String, String> downloadableUrls = advertisement.getDownloadableUrls();
         if (i % 2 != 0) {
-            ((VungleAdResolver) null).super$hashCode();
+            ((VungleAdResolver) null).superHashCode();
         }
         int i2 = opIndexB + 71;
         opIndexA = i2 % 128;
@@ -754,7 +754,7 @@ public final class VungleAdResolver extends AdComponent {
         opIndexA = i % 128;
         String campaign = advertisement.getCampaign();
         if (i % 2 != 0) {
-            ((VungleAdResolver) null).super$hashCode();
+            ((VungleAdResolver) null).superHashCode();
         }
         int i2 = opIndexB + 33;
         opIndexA = i2 % 128;
@@ -809,7 +809,7 @@ public final class VungleAdResolver extends AdComponent {
         return adMarketId;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 

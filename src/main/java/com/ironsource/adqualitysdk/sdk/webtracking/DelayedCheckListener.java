@@ -10,8 +10,8 @@ final class DelayedCheckListener implements EventCache.CountCallback {
     }
 
     @Override
-    public final void onCount(int i) {
-        AdQualityManager.checkHandlerOf(this.manager).removeCallbacksAndMessages((Object) null);
-        AdQualityManager.checkHandlerOf(this.manager).postDelayed(new DelayedCheckTask(this), (AdQualityManager.isBatchFull(this.manager, i) || this.now) ? 0 : AdQualityManager.sendDelayOf(this.manager));
+    public final void onCount(int count) {
+        AdQualityManager.checkHandlerOf(this.manager).removeCallbacksAndMessages(null);
+        AdQualityManager.checkHandlerOf(this.manager).postDelayed(new DelayedCheckTask(this), (AdQualityManager.isBatchFull(this.manager, count) || this.now) ? 0 : AdQualityManager.sendDelayOf(this.manager));
     }
 }

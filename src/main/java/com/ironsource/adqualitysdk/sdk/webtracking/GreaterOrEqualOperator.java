@@ -25,11 +25,11 @@ public final class GreaterOrEqualOperator extends ComparisonNode {
      * Returns true exactly when i >= 0. The flow counters are written on both paths.
      */
     @Override
-    final boolean matchesResult(int i) {
+    final boolean matchesResult(int result) {
         int step = flowValue + 17;
         flowIndex = step % 128;
         int parity = step % 2;
-        if ((i >= 0 ? (char) 18 : ' ') == 18) {
+        if ((result >= 0 ? (char) 18 : ' ') == 18) {
             int next = flowIndex + 41;
             flowValue = next % 128;
             return true;

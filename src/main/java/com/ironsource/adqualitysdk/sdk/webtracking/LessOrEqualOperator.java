@@ -19,11 +19,11 @@ public final class LessOrEqualOperator extends ComparisonNode {
      * counter, not from i, so repeated calls with the same i can differ.
      */
     @Override
-    final boolean matchesResult(int i) {
+    final boolean matchesResult(int comparison) {
         int step = flowValue + 91;
         flowIndex = step % 128;
         int parity = step % 2;
-        if ((i <= 0 ? (char) 1 : 7) != 7) {
+        if ((comparison <= 0 ? (char) 1 : 7) != 7) {
             int next = flowIndex + 39;
             flowValue = next % 128;
             boolean result = next % 2 == 0;

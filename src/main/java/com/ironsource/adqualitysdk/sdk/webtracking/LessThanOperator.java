@@ -23,8 +23,8 @@ public final class LessThanOperator extends ComparisonNode {
      * call also advances the shared flow counters.
      */
     @Override
-    final boolean matchesResult(int i) {
-        if (!(i < 0)) {
+    final boolean matchesResult(int result) {
+        if (!(result < 0)) {
             int step = flowIndex + 71;
             flowValue = step % 128;
             if ((step % 2 != 0 ? '\n' : 25) == 25) {

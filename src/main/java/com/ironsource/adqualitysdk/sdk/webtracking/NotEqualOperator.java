@@ -38,8 +38,8 @@ public final class NotEqualOperator extends ComparisonOperator {
     }
 
     @Override
-    final boolean matchesResult(int i) {
-        if (i != 0) {
+    final boolean matchesResult(int result) {
+        if (result != 0) {
             int step = flowValue + 109;
             flowIndex = step % 128;
             if (step % 2 != 0) {

@@ -84,10 +84,10 @@ public class ClassFilterConfig extends FilterBase {
             return this;
         }
 
-        private Builder setFlags(int i) {
+        private Builder setFlags(int flags) {
             int next = sequence + 49;
             step = next % 128;
-            this.config.flags = i;
+            this.config.flags = flags;
             int next2 = sequence + 125;
             step = next2 % 128;
             if (next2 % 2 == 0) {
@@ -98,11 +98,11 @@ public class ClassFilterConfig extends FilterBase {
             return this;
         }
 
-        private Builder setMode(int i) {
+        private Builder requireModifiers(int modifiers) {
             int current = step;
             int next = current + 23;
             sequence = next % 128;
-            this.config.requiredModifiers |= i;
+            this.config.requiredModifiers |= modifiers;
             int next2 = current + 41;
             sequence = next2 % 128;
             return this;
@@ -134,19 +134,19 @@ public class ClassFilterConfig extends FilterBase {
             return this;
         }
 
-        private Builder setFlagMask(int i) {
+        private Builder excludeModifiers(int modifiers) {
             int next = step + 63;
             sequence = next % 128;
-            this.config.excludedModifiers |= i;
+            this.config.excludedModifiers |= modifiers;
             return this;
         }
 
-        private Builder setEnabledAndMode(boolean z, int i) {
+        private Builder setExactAndLimit(boolean exact, int limit) {
             int current = sequence;
             int next = current + 27;
             step = next % 128;
-            this.config.exact = z;
-            this.config.limit = i;
+            this.config.exact = exact;
+            this.config.limit = limit;
             int next2 = current + 125;
             step = next2 % 128;
             return this;
@@ -192,10 +192,10 @@ public class ClassFilterConfig extends FilterBase {
             return this;
         }
 
-        private Builder setMaxDepth(int i) {
+        private Builder setMode(int mode) {
             int next = sequence + 33;
             step = next % 128;
-            this.config.mode = i;
+            this.config.mode = mode;
             int next2 = sequence + 87;
             step = next2 % 128;
             return this;
@@ -337,17 +337,17 @@ public class ClassFilterConfig extends FilterBase {
                     case 1:
                         return setClassList(ArgReader.read(list, 0, List.class));
                     case 2:
-                        return setMaxDepth(ArgReader.read(list, 0, Integer.class).intValue());
+                        return setMode(ArgReader.read(list, 0, Integer.class).intValue());
                     case 3:
                         return setFlags(ArgReader.read(list, 0, Integer.class).intValue());
                     case 4:
                         return setEnabled(ArgReader.read(list, 0, Boolean.class).booleanValue());
                     case 5:
-                        return setMode(ArgReader.read(list, 0, Integer.class).intValue());
+                        return requireModifiers(ArgReader.read(list, 0, Integer.class).intValue());
                     case 6:
-                        return setFlagMask(ArgReader.read(list, 0, Integer.class).intValue());
+                        return excludeModifiers(ArgReader.read(list, 0, Integer.class).intValue());
                     case 7:
-                        return setEnabledAndMode(ArgReader.read(list, 0, Boolean.class).booleanValue(), list.size() < 2 ? -1 : ArgReader.read(list, 1, Integer.class).intValue());
+                        return setExactAndLimit(ArgReader.read(list, 0, Boolean.class).booleanValue(), list.size() < 2 ? -1 : ArgReader.read(list, 1, Integer.class).intValue());
                     case 8:
                         return addClass(ArgReader.read(list, 0, Class.class));
                     case 9:

@@ -772,18 +772,18 @@ public final class GdtClassResolver extends AdComponent {
     private static IGDTAdManager getGdtAdManager() {
         int i = rollingIndex + 105;
         rollingCounter = i % 128;
-        IGDTAdManager gdtAdManger;
+        IGDTAdManager gdtAdManager;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
-            gdtAdManger = GDTAdSdk.getGDTAdManger();
+            gdtAdManager = GDTAdSdk.getGDTAdManger();
             try {
                 int i1 = 20 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            gdtAdManger = GDTAdSdk.getGDTAdManger();
+            gdtAdManager = GDTAdSdk.getGDTAdManger();
         }
-        return gdtAdManger;
+        return gdtAdManager;
     }
 
     private static Map<String, Object> getAdExtraInfo(LiteAbstractAD liteAbstractAD) {
